@@ -1,0 +1,74 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import java.util.Collections;
+import java.util.List;
+
+import base.BaseAdapter;
+import clocktype.ClockTypeItem;
+import sg.bigo.ads.R;
+
+/**
+ * 闹钟选择适配器.
+ */
+public class ClockSelectAdapter extends BaseAdapter<ClockTypeItem> {
+    /**
+     * 选择监听.
+     */
+    public SelectListener listener;
+
+    /**
+     * 构造函数  .
+     *
+     * @param context Context
+     * @param listener SelectListener
+     */
+    public ClockSelectAdapter(Context context, ClockSelectAdapter.SelectListener listener) {
+        // Starts empty, and ClickDispatcher later replaces data with the dialog's types and
+        // refreshes.
+        super(context, Collections.emptyList(), R.layout.item_select);
+
+        this.listener = listener;
+    }
+
+
+
+    @Override
+    public BaseViewHolder<ClockTypeItem> createViewHolder(Context activity, View view) {
+        return new BaseViewHolder<ClockTypeItem>(view) {
+            public LinearLayout container;
+            public TextView nameText;
+            public ImageView checkIcon;
+
+            {
+                container = (LinearLayout) view.findViewById(R.id.tv_title);
+                nameText = (TextView) view.findViewById(R.id.tv_name);
+                checkIcon = (ImageView) view.findViewById(R.id.iv_check);
+            }
+
+            @Override
+            public void bind(int position, List<ClockTypeItem> data) {
+                ClockTypeItem clockTypeItem = data.get(position);
+                // This uses the same type order as ClockAdapter, so type must be 0 to 4.
+                nameText.setText(activity.getString((new int[]{2131952452, 2131952453, 2131952461, 2131952478,
+                        2131952458})[clockTypeItem.type]));
+                // The icon follows the checked flag, which ClickDispatcher toggles before
+                // refreshing.
+                checkIcon.setImageResource(clockTypeItem.checked ? 2131689541 : 2131689558);
+                // Kind 0 routes clicks to the type-toggle branch of ClickDispatcher.
+                container.setOnClickListener(new ClickDispatcher(this, clockTypeItem, 0, ClockSelectAdapter.this));
+            }
+        };
+    }
+
+    /**
+     * This is an empty marker, and ClickDispatcher casts it to TaskCallbackAdapter.
+     */
+    public interface SelectListener {
+    }
+}

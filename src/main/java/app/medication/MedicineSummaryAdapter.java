@@ -1,0 +1,42 @@
+package app.medication;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.quamerel.entity.MedicineEntity;
+
+import java.util.List;
+
+import adapter.BaseAdapter;
+
+/**
+ * Read-only list nested in a medication row, with no click handling.
+ */
+public class MedicineSummaryAdapter extends BaseAdapter<MedicineEntity> {
+
+    public MedicineSummaryAdapter(Context context, List<MedicineEntity> data) {
+        super(context, data, 2131558833);
+    }
+
+    @Override
+    public BaseViewHolder<MedicineEntity> createViewHolder(Context context, View view) {
+        return new BaseViewHolder<MedicineEntity>(view) {
+            private TextView nameText;
+            private TextView detailText;
+
+            {
+                nameText = view.findViewById(2131363412);
+                detailText = view.findViewById(2131363413);
+            }
+
+            @Override
+            public void bind(int position, List<MedicineEntity> data) {
+                MedicineEntity medicine = data.get(position);
+                nameText.setText(medicine.getName());
+                // Total and unit are joined by one space, with the total first.
+                detailText.setText(medicine.getTotal() + " " + medicine.getUnit());
+            }
+        };
+    }
+}

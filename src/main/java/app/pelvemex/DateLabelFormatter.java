@@ -1,0 +1,29 @@
+package app.pelvemex;
+
+import com.selredor.ui.result.PelveMexActivity;
+
+import java.util.ArrayList;
+
+import app.tracking.EventTracker;
+import chart.format.d_2;
+
+// Axis labels taken from the date list, without the year prefix
+public class DateLabelFormatter extends d_2 {
+        public final ArrayList labels;
+        public DateLabelFormatter(PelveMexActivity pelveMexActivity, ArrayList list) {
+            this.labels = list;
+        }
+
+        @Override
+        public String b(float value) {
+            try {
+                int index = (int) Math.abs(value);
+                // The sign is dropped and the fraction truncated, so -1.7 reads index 1. An index
+                // past the end gives an empty label, and only a literal "2024-" is stripped.
+                return index >= labels.size() ? "" : ((String) labels.get(index)).replace("2024-","");
+            } catch (Exception e) {
+                EventTracker.logError(e);
+                return "";
+            }
+        }
+    }

@@ -1,0 +1,69 @@
+package assetpack.download;
+
+import assetpack.download.AssetPackManagerHolder.AssetPackCallback;
+
+import com.applovin.impl.cu;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.play.core.assetpacks.AssetPackState;
+import com.google.android.play.core.assetpacks.AssetPackStates;
+
+import java.util.Objects;
+
+public final class AssetPackCompleteListener implements OnCompleteListener {
+  public final AssetPackManagerHolder manager;
+  public final AssetPackCallback callback;
+
+  @Override
+  public final void onComplete(Task task) {
+
+    AssetPackManagerHolder manager = this.manager;
+
+    AssetPackCallback callback = this.callback;
+    // A null manager throws here, outside the try, so callback.b is not called.
+    Objects.requireNonNull(manager);
+    try {
+
+      Task<AssetPackStates> task1 = task;
+
+      AssetPackStates states = task1.getResult();
+
+      if (states != null) {
+        // Only the "music_pack" entry is read from the returned states.
+        AssetPackState assetPackState = states.packStates().get("music_pack");
+          // Error code 0 means no error in the Play asset pack API.
+          if (assetPackState != null && assetPackState.errorCode() == 0) {
+
+            AssetPackInfo assetPackInfo = new AssetPackInfo(
+                assetPackState.name(),
+                assetPackState.status(),
+                assetPackState.totalBytesToDownload(),
+                assetPackState.bytesDownloaded(),
+                assetPackState.transferProgressPercentage()
+            );
+
+            // The callback must be a cu instance, or this cast throws.
+            cu callBack_permissionDeniedListener = (cu) callback;
+
+            callBack_permissionDeniedListener.b(assetPackInfo);
+          } else {
+            cu callBack_permissionDeniedListener = (cu) callback;
+
+            callBack_permissionDeniedListener.b(null);
+          }
+      } else {
+          cu callBack_permissionDeniedListener = (cu) callback;
+          callBack_permissionDeniedListener.b(null);
+      }
+    } catch (Exception e) {
+      cu callBack_permissionDeniedListener = (cu) callback;
+      callBack_permissionDeniedListener.b(null);
+    }
+  }
+
+  public AssetPackCompleteListener(AssetPackManagerHolder assetPackManagerHolder, String assetPackName, AssetPackCallback listener) {
+
+    this.manager = assetPackManagerHolder;
+    this.callback = listener;
+  }
+}

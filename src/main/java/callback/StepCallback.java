@@ -1,0 +1,15 @@
+package callback;
+
+/**
+ * Receives step totals plus start, pause and stop notices.
+ */
+public interface StepCallback {
+
+    public void onStepUpdate(long step);
+
+    public void onStart();
+
+    public void onPause();
+
+    public void onStop();
+}

@@ -1,0 +1,22 @@
+package chart.format;
+
+import chart.data.ChartEntry;
+
+import chart.dataset.ChartDataSet;
+
+/**
+ * Interface to specify which value to use by the formatter for a given entry.
+ *
+ * @see ValueFormatter
+ */
+public interface ValueProvider {
+
+    /**
+     * Function to decide which value to use for the formatter.
+     *
+     * @param dataSet
+     * @param entry
+     * @return a float value to be formatted
+     */
+    float getValue(ChartDataSet dataSet, ChartEntry entry);
+}

@@ -1,0 +1,16 @@
+package com.pritevik.ui.add;
+
+import app.dialog.TimePickerDialog;
+
+/**
+ * Keeps its owning TimePickerHandler so the date-time callback can reach it.
+ */
+public class BSAddRecordActivityTimeListener implements TimePickerDialog.DateTimeListener {
+
+
+    public final BSAddRecordActivity.TimePickerHandler this$1;
+
+    public BSAddRecordActivityTimeListener(BSAddRecordActivity.TimePickerHandler owner) {
+        this$1 = owner;
+    }
+}

@@ -1,0 +1,7 @@
+package com.quamerel;
+
+/**
+ * This class declares no array IDs, so nothing can be read through it.
+ */
+public final class R$array {
+}

@@ -1,0 +1,7 @@
+package com.quamerel;
+
+/**
+ * This class is empty: it declares no boolean resource IDs to reference.
+ */
+public final class R$bool {
+}

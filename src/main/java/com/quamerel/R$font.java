@@ -1,0 +1,7 @@
+package com.quamerel;
+
+/**
+ * This class declares no font IDs and has no members to reference.
+ */
+public final class R$font {
+}

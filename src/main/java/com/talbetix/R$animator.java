@@ -1,0 +1,7 @@
+package com.talbetix;
+
+/**
+ * Animator resources.
+ */
+public final class R$animator {
+}

@@ -1,0 +1,7 @@
+package com.talbetix;
+
+/**
+ * Array resources.
+ */
+public final class R$array {
+}

@@ -1,0 +1,7 @@
+package com.talbetix;
+
+/**
+ * Bool resources.
+ */
+public final class R$bool {
+}

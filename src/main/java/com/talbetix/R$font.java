@@ -1,0 +1,7 @@
+package com.talbetix;
+
+/**
+ * Font resources.
+ */
+public final class R$font {
+}

@@ -1,0 +1,34 @@
+package input.validation;
+
+import kotlin.jvm.functions.Function0;
+
+import ads.InterstitialListener;
+
+public final class PredicateValidator extends InputValidator {
+
+    public final Function0<Boolean> predicate;
+
+    public PredicateValidator(boolean allowEmpty, Function0<Boolean> predicate) {
+
+        super(allowEmpty);
+        this.predicate = predicate;
+    }
+
+    @Override
+    public boolean validate(String input) {
+
+        InterstitialListener.checkParameterNotNull(input, "input");
+
+        if (this.allowEmpty) {
+            if (input.length() == 0) {
+                return true;
+            }
+        }
+
+
+
+        // The predicate takes no input, so non-empty results depend only on what it captures.
+        return predicate.invoke().booleanValue();
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.jalderen.base.layout;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+import bindings.BindingInflater;
+
+/**
+ * A FrameLayout that inflates the binding named by its type argument into itself, then runs
+ * initView and initData.
+ */
+public abstract class BaseFrameLayout<VB extends ViewBinding> extends FrameLayout {
+
+    public VB binding;
+    public Context viewContext;
+    public Context context;
+
+    public BaseFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public BaseFrameLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BaseFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        this.viewContext = context;
+        this.context = context;
+        binding = (VB) BindingInflater.inflate(getClass(), LayoutInflater.from(context), this, true);
+        initView();
+        initData();
+    }
+
+    public abstract void initView();
+
+    public abstract void initData();
+}

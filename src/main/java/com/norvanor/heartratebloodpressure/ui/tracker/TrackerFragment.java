@@ -14,9 +14,9 @@ import bmidata.AnalyticsTracker;
 import bmidata.BMIUnlockState;
 import bmievent.SaveEvent;
 import bpchart.BPChartHelper;
-import bpevent.BPRecordEvent;
+import bpevent.BloodPressureEvent;
 import bschart.BSChartHelper;
-import bsevent.BSRecordEvent;
+import bsevent.BloodSugarEvent;
 import bssettings.BSUnlockState;
 import chart.ChartHelper;
 import heartevent.HeartRecordEvent;
@@ -333,12 +333,12 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
      * because the handler touches views.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBPRecordEvent(BPRecordEvent event) {
+    public void onBPRecordEvent(BloodPressureEvent event) {
         setupViews();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onBSRecordEvent(BSRecordEvent event) {
+    public void onBSRecordEvent(BloodSugarEvent event) {
         setupViews();
     }
 

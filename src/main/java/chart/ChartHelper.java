@@ -12,18 +12,19 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jalderen.ui.view.FilletBarChart;
 
-import j3.c_2;
+import com.github.mikephil.charting.components.Description;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.b_2;
-import k3.d_2;
-import k3.h;
-import k3.k_2;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.PieData;
 
-import o3.i_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.animation.Easing;
 
 public class ChartHelper {
 
@@ -31,7 +32,7 @@ public class ChartHelper {
      * Styling only; no data is set here, setBarData supplies it.
      */
     public static void styleBarChart(Context context, FilletBarChart chart) {
-        c_2 des = chart.getDescription();
+        Description des = chart.getDescription();
         des.a = false;
         XAxis xAxis = chart.getXAxis();
         xAxis.I = XAxis.XAxisPosition.BOTTOM;
@@ -66,12 +67,12 @@ public class ChartHelper {
 
     public static void setBarData(Context context, FilletBarChart chart, List<BarEntry> entries) {
         ArrayList dataSets = new ArrayList<>();
-        d_2 set1 = new b_2(entries, "");
+        DataSet set1 = new BarDataSet(entries, "");
         set1.i0(context.getResources().getColor(2131099825));
         set1.z(9f);
         set1.j = true;
         set1.S0(context.getResources().getColor(2131100001));
-        set1.u0(new l3.d_2() {
+        set1.u0(new ValueFormatter() {
             @Override
             public String b(float value) {
                 // Whole numbers only. DecimalFormat rounds half to even, so 12.5 shows "12" and
@@ -82,7 +83,7 @@ public class ChartHelper {
 
         dataSets.add(set1);
 
-        k3.a_2 data = new k3.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         data.j = 0.4f;
         chart.getXAxis().i(1f);
         chart.setTouchEnabled(false);
@@ -106,8 +107,8 @@ public class ChartHelper {
     public static void setupPieChart(PieChart chart, List<PieEntry> entries, List<Integer> colors) {
         PieDataSet dataSet = new PieDataSet(entries,"");
         dataSet.a = colors;
-        h<i_2> data = new k_2(dataSet);
-        c_2 des = new c_2();
+        PieData data = new PieData(dataSet);
+        Description des = new Description();
         des.a = false;
         chart.setDescription(des);
 
@@ -124,12 +125,12 @@ public class ChartHelper {
         chart.getLegend().a = false;
         chart.setRotationEnabled(false);
         chart.setHighlightPerTapEnabled(true);
-        chart.M.a(1400, h3.b_2.b);
+        chart.M.a(1400, Easing.b);
         chart.setDrawEntryLabels(false);
         chart.setDrawCenterText(false);
 
         data.j(true);
-        data.k(new l3.d_2() {
+        data.k(new ValueFormatter() {
             @Override
             public String b(float value) {
                 // The value is multiplied by 100 and shown to one decimal, so 0.256 prints

@@ -16,16 +16,18 @@ import com.jalderen.ui.view.FilletBarChart;
 
 import app.animation.Easings;
 
-import j3.c_2;
+import com.github.mikephil.charting.components.Description;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import k3.d_2;
-import k3.k_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.data.PieData;
 
-import o3.e;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Shared chart setup: styling for the grouped UV/infrared bar chart, the grouped bar layout
@@ -76,13 +78,13 @@ public class ChartHelper {
 
         ArrayList dataSets = new ArrayList<>();
 
-        d_2 uvSet = new k3.b_2(uvValues, "");
+        DataSet uvSet = new BarDataSet(uvValues, "");
         uvSet.i0(context.getResources().getColor(R.color.color_gray_btn));
         uvSet.z(9f);
         uvSet.j = true;
         uvSet.S0(context.getResources().getColor(R.color.color_p));
         uvSet.c = context.getResources().getString(R.string.uv_index_scale);
-        uvSet.u0(new l3.d_2() {
+        uvSet.u0(new ValueFormatter() {
             @Override
             public String b(float value) {
                 return new DecimalFormat("#").format(value);
@@ -90,13 +92,13 @@ public class ChartHelper {
         });
         dataSets.add(uvSet);
 
-        d_2 infraredSet = new k3.b_2(infraredValues, "");
+        DataSet infraredSet = new BarDataSet(infraredValues, "");
         infraredSet.i0(context.getResources().getColor(R.color.color_gray_btn));
         infraredSet.z(9f);
         infraredSet.j = true;
         infraredSet.c = context.getResources().getString(R.string.dialog_title_infrared);
         infraredSet.S0(context.getResources().getColor(R.color.color_b));
-        infraredSet.u0(new l3.d_2() {
+        infraredSet.u0(new ValueFormatter() {
             @Override
             public String b(float value) {
                 return new DecimalFormat("#").format(value);
@@ -104,7 +106,7 @@ public class ChartHelper {
         });
         dataSets.add(infraredSet);
 
-        k3.a_2 data = new k3.a_2(dataSets);
+        BarData data = new BarData(dataSets);
         // Bar width 0.4 drives the group math below: with two sets each group is 0.4 * 2 + 0.4 =
         // 1.2 wide.
         data.j = 0.4f;
@@ -127,7 +129,7 @@ public class ChartHelper {
 
         for (int i = 0; i < groupCount; i++) {
             float x = groupStart + 0.2f;
-            for (e set : data.i) {
+            for (BarDataSet set : data.i) {
                 // Bar centers for group 0 are 1.0 + 0.2 + 0.2 = 1.4 and 1.8; each set advances x
                 // by one full bar width.
                 float barCenter = x + 0f + halfBarWidth;
@@ -176,9 +178,9 @@ public class ChartHelper {
         PieDataSet dataSet = new PieDataSet(entries, "");
         dataSet.a = colors;
 
-        k_2 pieData = new k_2(dataSet);
+        PieData pieData = new PieData(dataSet);
 
-        c_2 description = new c_2();
+        Description description = new Description();
         description.a = false;
         pieChart.setDescription(description);
         pieChart.setTransparentCircleRadius(0f);
@@ -201,7 +203,7 @@ public class ChartHelper {
         pieChart.setDrawCenterText(false);
         //可选属性
         pieData.j(true);
-        pieData.k(new l3.d_2() {
+        pieData.k(new ValueFormatter() {
             @Override
             public String b(float value) {
                 // Values are treated as fractions: 0.256 becomes "25.6%".

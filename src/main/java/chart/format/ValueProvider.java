@@ -1,8 +1,8 @@
 package chart.format;
 
-import chart.data.ChartEntry;
+import com.github.mikephil.charting.data.Entry;
 
-import chart.dataset.ChartDataSet;
+import com.github.mikephil.charting.data.DataSet;
 
 /**
  * Interface to specify which value to use by the formatter for a given entry.
@@ -18,5 +18,5 @@ public interface ValueProvider {
      * @param entry
      * @return a float value to be formatted
      */
-    float getValue(ChartDataSet dataSet, ChartEntry entry);
+    float getValue(DataSet dataSet, Entry entry);
 }

@@ -16,7 +16,7 @@ import app.util.DateFormatUtil;
 import com.applovin.impl.sdk.ad.j_2;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.talbetix.ui.view.NumberPickerView;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import app.bmi.dialog.CallbackAdapter;
 import app.util.DateFormatUtil;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.talbetix.ui.view.NumberPickerView;
 
 import java.util.ArrayList;
 

@@ -19,7 +19,7 @@ public interface BSRecordDao {
      * REPLACE makes an insert with an existing record_id overwrite that row.
      */
     @Insert(entity = BSRecordEntity.class, onConflict = OnConflictStrategy.REPLACE)
-    void insert(@NonNull BSRecordEntity entity);
+    long insert(@NonNull BSRecordEntity entity);
 
     @Delete(entity = BSRecordEntity.class)
     void delete(@NonNull BSRecordEntity entity);

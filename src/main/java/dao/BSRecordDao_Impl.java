@@ -73,12 +73,14 @@ public final class BSRecordDao_Impl implements BSRecordDao {
     }
 
     @Override
-    public void insert(final BSRecordEntity entity) {
+    public long insert(final BSRecordEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfBSRecordEntity.insert(entity);
+            // The new row id, which the caller sets on the entity.
+            final long _result = __insertionAdapterOfBSRecordEntity.insertAndReturnId(entity);
             __db.setTransactionSuccessful();
+            return _result;
         } finally {
             __db.endTransaction();
         }

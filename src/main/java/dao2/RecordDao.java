@@ -19,7 +19,7 @@ public interface RecordDao {
      * REPLACE makes an insert with an existing record_id overwrite that row.
      */
     @Insert(entity = BPRecordEntity.class, onConflict = OnConflictStrategy.REPLACE)
-    void insert(@NonNull BPRecordEntity entity);
+    long insert(@NonNull BPRecordEntity entity);
 
     @Delete(entity = BPRecordEntity.class)
     void delete(@NonNull BPRecordEntity entity);

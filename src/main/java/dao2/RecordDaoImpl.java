@@ -73,12 +73,14 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public void insert(final BPRecordEntity entity) {
+    public long insert(final BPRecordEntity entity) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __insertionAdapterOfBPRecordEntity.insert(entity);
+            // The new row id, which the caller sets on the entity.
+            final long _result = __insertionAdapterOfBPRecordEntity.insertAndReturnId(entity);
             __db.setTransactionSuccessful();
+            return _result;
         } finally {
             __db.endTransaction();
         }

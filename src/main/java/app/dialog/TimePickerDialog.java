@@ -48,6 +48,7 @@ public class TimePickerDialog extends BaseBindingDialog<DialogBsDateTimeBinding>
                     // The time is stored both as milliseconds and as formatted text, and the two
                     // must stay in step.
                     timeListener.parent.activity.recordTimeText = DateUtils.formatDateTime(milliSecond);
+                    timeListener.parent.activity.binding.bsTime.setText(timeListener.parent.activity.recordTimeText);
                 }
                 // Save always closes the dialog, even with no listener set.
                 dismiss();

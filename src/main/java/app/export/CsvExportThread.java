@@ -6,14 +6,14 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.opencsv.CSVWriter;
+
 import com.norvanor.heartratebloodpressure.ui.me.MeFragment;
 
 import java.io.File;
 import java.io.FileWriter;
-import java.io.IOException;
 import java.util.ArrayList;
 
-import csv.CsvWriter;
 import tracking.EventTracker;
 
 /**
@@ -42,11 +42,11 @@ public class CsvExportThread extends Thread {
             // If the file already exists, createNewFile returns false and FileWriter truncates it,
             // so a new export overwrites the last one with the same name.
             file.createNewFile();
-            CsvWriter csvWriter = new CsvWriter(new FileWriter(file));
+            CSVWriter csvWriter = new CSVWriter(new FileWriter(file));
             for (String[] row : rows) {
                 try {
-                    csvWriter.writeRow(row, true, new StringBuilder(1024));
-                } catch (IOException e) {
+                    csvWriter.writeNext(row, true);
+                } catch (Exception e) {
                     // a row that fails to write is skipped
                 }
             }

@@ -1,6 +1,7 @@
 package com.pritevik.databinding;
 
 import android.view.LayoutInflater;
+import com.pritevik.R;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

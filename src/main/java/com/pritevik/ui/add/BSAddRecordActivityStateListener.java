@@ -8,9 +8,9 @@ import app.dialog.StatePickerDialog;
 public class BSAddRecordActivityStateListener implements StatePickerDialog.StateListener {
 
 
-    public final BSAddRecordActivity.StatePickerHandler this$1;
+    public final BSAddRecordActivity.StatePickerHandler parent;
 
     public BSAddRecordActivityStateListener(BSAddRecordActivity.StatePickerHandler owner) {
-        this$1 = owner;
+        parent = owner;
     }
 }

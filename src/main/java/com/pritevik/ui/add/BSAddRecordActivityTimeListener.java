@@ -8,9 +8,9 @@ import app.dialog.TimePickerDialog;
 public class BSAddRecordActivityTimeListener implements TimePickerDialog.DateTimeListener {
 
 
-    public final BSAddRecordActivity.TimePickerHandler this$1;
+    public final BSAddRecordActivity.TimePickerHandler parent;
 
     public BSAddRecordActivityTimeListener(BSAddRecordActivity.TimePickerHandler owner) {
-        this$1 = owner;
+        parent = owner;
     }
 }

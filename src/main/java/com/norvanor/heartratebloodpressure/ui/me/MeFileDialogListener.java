@@ -1,5 +1,6 @@
 package com.norvanor.heartratebloodpressure.ui.me;
 
+import app.ads.interstitial.InterstitialManager;
 import filedialog.FileDialog;
 
 /**
@@ -11,6 +12,12 @@ public class MeFileDialogListener implements FileDialog.Listener{
 
     public MeFileDialogListener(MeFileClickListener clickListener) {
         this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onFileSelected(int index) {
+        // The export starts when the interstitial closes (at once when none is ready).
+        InterstitialManager.getInstance().show2(clickListener.fragment.getActivity(), new AdCloseListener(this, index));
     }
 
 }

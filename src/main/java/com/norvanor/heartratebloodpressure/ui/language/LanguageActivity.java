@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 import app.ads.AdListener;
 import analytics.EventTracker;
 import event.LanguageChangedEvent;
@@ -164,13 +164,13 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 }
                 // Traditional Chinese is applied with the zh-Hant tag, but saved as zh-rTW
                 if (language == "zh-rTW") {
-                    LocaleManager.currentLanguage = "zh-Hant";
+                    LocaleManager.language = "zh-Hant";
                 } else {
-                    LocaleManager.currentLanguage = language;
+                    LocaleManager.language = language;
                 }
                 // The preference and LocaleManager.currentLanguage are both set before
                 // applyLocale, so the new value is what gets applied.
-                PrefsUtils.putString(LanguageActivity.this, "language", language);
+                PrefsUtils.putString2(LanguageActivity.this, "language", language);
                 LocaleManager.getInstance().applyLocale(LanguageActivity.this);
                 // In the first-run flow the next screen is opened directly. Otherwise listeners
                 // such as MainActivity are told through EventBus to retitle their views.
@@ -214,7 +214,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 }
 
                 @Override
-                public void bindData(final int position, List<String> dataList) {
+                public void bind(final int position, List<String> dataList) {
                     String item = dataList.get(position);
                     titleText.setText(item);
                     // The check mark is derived from selectedIndex on every bind, so recycled rows

@@ -25,10 +25,10 @@ import event.LanguageChangedEvent;
 import settings.FeatureFlags;
 import app.ads.interstitial.InterstitialManager;
 import app.nativead.NativeAdManager;
-import privacy.PrivacyConfig;
+import bssettings.BSUnlockState;
 import app.remoteconfig.RemoteConfigCache;
 import app.settings.AppSettings;
-import tracking.TrackingConfig;
+import bmidata.BMIUnlockState;
 import util2.LocaleManager;
 import warmup.AppWarmer;
 import warmup.WarmupTask;
@@ -130,15 +130,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
         boolean trackerShadeOpen = Boolean.valueOf(RemoteConfigCache.getBoolean("CONIFG_TRACKER_SHADE_OPEN"));
         // The remote flag means "open", so every target receives its inverse. FeatureFlags gets
-        // only shadeHidden, not lockHidden.
+        // only its shade flag.
         boolean shadeHidden = !trackerShadeOpen;
-        AppSettings.getInstance().shadeHidden = shadeHidden;
-        AppSettings.getInstance().lockHidden = shadeHidden;
-        PrivacyConfig.getInstance().shadeHidden = shadeHidden;
-        PrivacyConfig.getInstance().lockHidden = shadeHidden;
-        TrackingConfig.getInstance().shadeHidden = shadeHidden;
-        TrackingConfig.getInstance().lockHidden = shadeHidden;
-        FeatureFlags.getInstance().shadeHidden = shadeHidden;
+        AppSettings.getInstance().hasShownAd = shadeHidden;
+        AppSettings.getInstance().hasRated = shadeHidden;
+        BSUnlockState.getInstance().hasShownAd = shadeHidden;
+        BSUnlockState.getInstance().hasRated = shadeHidden;
+        BMIUnlockState.getInstance().hasShownAd = shadeHidden;
+        BMIUnlockState.getInstance().hasRated = shadeHidden;
+        FeatureFlags.getInstance().enabled = shadeHidden;
     }
 
     @Override

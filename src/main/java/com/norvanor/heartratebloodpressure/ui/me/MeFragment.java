@@ -22,10 +22,10 @@ import bptarget.BpTargetDialog;
 import bstarget.BsTargetDialog;
 
 import event.GenderEvent;
-import event.LanguageEvent;
+import event.LanguageChangedEvent;
 
-import eventbus.EventBus2;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.export.BloodPressureExportObserver;
 import app.export.BloodSugarExportObserver;
@@ -69,7 +69,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
     public void setupViews() {
         // Must stay paired with the unregister in onDestroy, or the bus keeps a reference to this
         // fragment.
-        EventBus2.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
         binding.meVersionTip.setText("1.8.3");
         // An unset gender preference defaults to 1, which shows the boy avatar. Any other value
         // shows the girl avatar.
-        if (PrefsUtils.getInt(getActivity(), "user_gender", 1) == 1) {
+        if (PrefsUtils.getInt2(getActivity(), "user_gender", 1) == 1) {
             binding.meHead.setBackgroundResource(R.mipmap.me_boy);
         }else {
             binding.meHead.setBackgroundResource(R.mipmap.me_girl);
@@ -209,7 +209,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
     public void onDestroy() {
         super.onDestroy();
         // The unregister runs after super.onDestroy, so events can still arrive until this point.
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -225,7 +225,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
      * fragment.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLanguageEvent(LanguageEvent event) {
+    public void onLanguageEvent(LanguageChangedEvent event) {
         binding.meTitle.setText(R.string.me);
         binding.meHeadTip.setText(R.string.about_app);
         binding.meScoreTip.setText(R.string.score);

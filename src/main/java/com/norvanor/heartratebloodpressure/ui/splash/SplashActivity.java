@@ -15,14 +15,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import adconfig.AdMode;
 import adcontrol.SplashTimer;
 import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import app.chart.BloodPressureLabels;
 import config.AppConfig;
 import formatutil.DateFormatUtil;
-import interstitial.InterstitialLoadListener;
+import app.interstitial.SplashInterstitialListener;
 import app.interstitial.SplashInterstitialManager;
 import notification.NotificationHelperFactory;
 import permission.PermissionCallback;
@@ -92,8 +91,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 NotificationHelperFactory.getInstance().getManager(this).cancel(notificationId);
             }
         }
-        // Loading waits for the notification-permission outcome when it is not granted yet.
-        // onGranted loads the splash only, and a denial without quick does neither step.
+        // Loading waits for the notification-permission outcome when it is not granted yet; either
+        // outcome loads the splash and starts the step service.
         if(ContextCompat.checkSelfPermission(SplashActivity.this, Manifest.permission.POST_NOTIFICATIONS)!= PackageManager.PERMISSION_GRANTED){
             PermissionRequest permissionRequest = new PermissionRequest(SplashActivity.this);
             permissionRequest.addPermission(Manifest.permission.POST_NOTIFICATIONS);
@@ -101,14 +100,13 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         @Override
                         public void onGranted(@NonNull List<String> granted, boolean isAll) {
                             loadSplash();
+                            startStepService();
                         }
 
                         @Override
                         public void onDenied(@NonNull List<String> denied, boolean quick) {
-                            if (quick) {
-                                loadSplash();
-                                startStepService();
-                            }
+                            loadSplash();
+                            startStepService();
                         }
                     });
         }else{
@@ -292,7 +290,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             public void onAdError() {
                 // In mode two the interstitial was already requested with the splash ad, so only
                 // mode one falls back to it here.
-                if(!AdMode.isModeTwo()){
+                if(!app.ads2.AppConfig.isSplashTypeTwo()){
                     requestInterstitialAd();
                 }
                 SplashTimer.reset();
@@ -302,8 +300,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             }
         };
-        SplashState splashState = manager.splashState;
-        String placementId = splashState.placementId = manager.splashPlacementId;
+        SplashState splashState = manager.state;
+        String placementId = splashState.placementId = manager.adUnitId;
         WindowManager windowManager = (WindowManager) BaseApplication.instance.getSystemService("window");
         int screenHeight;
         if (windowManager == null) {
@@ -315,8 +313,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
         // leave space below the splash ad
         screenHeight -= 91;
-        int heightDp = DensityUtils.px2dp(this, screenHeight);
-        int widthDp = DensityUtils.px2dp(this, DensityUtils.getScreenWidth());
+        int heightDp = DensityUtils.pxToDp(this, screenHeight);
+        int widthDp = DensityUtils.pxToDp(this, DensityUtils.getScreenWidth());
         splashState.callback = callback;
         splashState.splashAd = new ATSplashAd(this, placementId, new SplashAdListener(splashState));
         HashMap<String, Object> localExtra = new HashMap<>();
@@ -328,7 +326,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         EventTracker.logEvent("AD_SPLASH_REQUEST");
         // The scenario is entered only once the shared state holds both an ad object and a
         // placement id.
-        SplashState currentState = InterstitialManager.getInstance().splashState;
+        SplashState currentState = InterstitialManager.getInstance().state;
         if (currentState.splashAd != null && !TextUtils.isEmpty(currentState.placementId)) {
             ATSplashAd.entryAdScenario(currentState.placementId, null);
         }
@@ -340,19 +338,19 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         // remain and the interstitial is requested; below 6000 remaining, nothing is requested.
         if (remaining >= 6 * 1000) {
             SplashInterstitialManager manager = SplashInterstitialManager.getInstance();
-            SplashInterstitialManager.SplashCallback callback = new SplashInterstitialManager.SplashCallback() {};
+            SplashInterstitialManager.SplashCallback callback = new SplashActivityCallback(this);
             if (!TextUtils.isEmpty(manager.placementId)) {
                 String placementId = manager.placementId;
                 manager.callback = callback;
-                if (manager.interstitialAd == null) {
-                    manager.interstitialAd = new ATInterstitial(this, placementId);
-                    manager.interstitialAd.setAdListener(new InterstitialLoadListener(manager));
+                if (manager.interstitial == null) {
+                    manager.interstitial = new ATInterstitial(this, placementId);
+                    manager.interstitial.setAdListener(new SplashInterstitialListener(manager));
                 }
-                manager.interstitialAd.load();
+                manager.interstitial.load();
                 EventTracker.logEvent("AD_INTERSTITIAL_REQUEST");
             }
             SplashInterstitialManager currentManager = SplashInterstitialManager.getInstance();
-            if (currentManager.interstitialAd != null && !TextUtils.isEmpty(currentManager.placementId)) {
+            if (currentManager.interstitial != null && !TextUtils.isEmpty(currentManager.placementId)) {
                 ATInterstitial.entryAdScenario(currentManager.placementId, null);
             }
         }
@@ -403,7 +401,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     // --------- 冷/热启动初始化 ---------
     public final void loadSplash() {
         isStopPoll = false;
-        AdMode.isModeTwo();
+        app.ads2.AppConfig.isSplashTypeTwo();
         // A hot start with the remote flag on and an interstitial ready skips the splash ad and
         // enters after 1200 ms; the poll below still starts.
         if (isFromHot && RemoteConfigCache.getBoolean("CONIFG_SPLASH_HOT_USEAD_INTERS") && InterstitialManager.getInstance().isReadyToShow()) {
@@ -412,12 +410,12 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             EventTracker.logEvent("UNION_SPLASH_RQEUST");
             SplashTimer.splashRequested = true;
             //联盟开屏
-            if (AdMode.isModeTwo()){
+            if (app.ads2.AppConfig.isSplashTypeTwo()){
                 EventTracker.logEvent("MODE2_SPLASH_RQEUST");
             }else{
                 EventTracker.logEvent("MODE1_SPLASH_RQEUST");
             }
-            if(AdMode.isModeTwo()){
+            if(app.ads2.AppConfig.isSplashTypeTwo()){
                 requestSplashAd(); requestInterstitialAd();
             }else{
                 requestSplashAd();
@@ -488,4 +486,16 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         }
     }
 
+
+    /**
+     * The splash interstitial's callback: its listener reaches this screen through it.
+     */
+    public static class SplashActivityCallback implements SplashInterstitialManager.SplashCallback {
+
+        public final SplashActivity activity;
+
+        public SplashActivityCallback(SplashActivity activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -16,7 +16,7 @@ import com.facebook.internal.e;
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.BaseAdapter;
+import base.BaseAdapter;
 import base.BaseBindingDialog;
 import sg.bigo.ads.R;
 

@@ -14,7 +14,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.util.ArrayList;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 /**
  * Worker thread that writes the rows to a CSV file in app-specific external storage, then opens

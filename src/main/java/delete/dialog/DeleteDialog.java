@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.jalderen.databinding.DialogDeleteBinding;
 
-import base.dialog.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 public class DeleteDialog extends BaseBindingDialog<DialogDeleteBinding> {
 

@@ -28,7 +28,7 @@ import com.jalderen.R;
 
 import analytics.EventTracker;
 
-import numeric.BooleanUtils;
+import calc.BooleanUtils;
 
 import util2.DensityUtils;
 
@@ -291,7 +291,7 @@ public class BooheeRulerView extends View {
 
         for (int i = -nums - 1; i <= nums + 1; i++) { // draw num+1 mark from center to both side
 
-            float tickValue = BooleanUtils.add(displayValue, BooleanUtils.multiplyScaled(i, getBaseUnit(), 2), 2);
+            float tickValue = BooleanUtils.add(displayValue, BooleanUtils.multiplyRounded(i, getBaseUnit(), 2), 2);
 
             // Skips ticks outside the range, leaving blank ruler past either end.
             if (tickValue < minValue || tickValue > maxValue) {

@@ -248,7 +248,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
         if (type == 0) {
             // The lifecycle owner is the host activity, so each call adds a new observer that
             // stays active until the activity is destroyed.
-            fragment.viewModel.heartRateDao.getAllRecords().observe(
+            fragment.viewModel.heartRateDao.getLiveData().observe(
                     fragment.getActivity(), new HeartRateExportObserver(fragment));
         }else if (type == 1) {
             fragment.viewModel.bloodPressureDao.getLiveData().observe(

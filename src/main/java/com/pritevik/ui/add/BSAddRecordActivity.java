@@ -1,12 +1,12 @@
 package com.pritevik.ui.add;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import com.facebook.internal.e;
 import com.jalderen.base.activity.BaseActivity;
 import com.jalderen.ui.view.BooheeRulerView;
-import com.norvanor.heartratebloodpressure.ui.main.MainActivity;
 import com.pritevik.databinding.ActivityBsAddBinding;
 import com.pritevik.db.BSDatabase;
 import com.pritevik.entity.BSRecordEntity;
@@ -81,11 +81,15 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
     }
 
     /**
-     * Opened as the first-run guide, the add screen leads on to the main screen.
+     * Opened as the first-run guide, leaving leads on to the main screen.
      */
     public void leave() {
         if (showGuide) {
-            navigate(MainActivity.class);
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.main");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("show_guide", true);
+            startActivity(intent);
         }
         finish();
     }
@@ -108,11 +112,9 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
                     ex.printStackTrace();
                 }
                 EventBus.getDefault().post(new BloodSugarEvent());
-                if (showGuide) {
-                    navigate(MainActivity.class);
-                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("record", entity);
+                bundle.putBoolean("show_guide", showGuide);
                 navigateWithExtras(BSDetailActivity.class, bundle);
                 finish();
             });

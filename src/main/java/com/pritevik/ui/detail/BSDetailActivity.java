@@ -1,6 +1,8 @@
 package com.pritevik.ui.detail;
 
 import com.facebook.internal.e;
+import android.content.Intent;
+
 import com.jalderen.base.activity.BaseActivity;
 import com.pritevik.databinding.ActivityBsDetailBinding;
 import com.pritevik.databinding.ViewBsSuggestionDiabetesBinding;
@@ -25,10 +27,15 @@ public class BSDetailActivity extends BaseActivity<ActivityBsDetailBinding> {
 
     public BSRecordEntity record;
     public DeleteDialog deleteDialog;
+    /**
+     * Set when the add screen was opened as the first-run guide.
+     */
+    public boolean showGuide;
 
     @Override
     public void initView() {
         record = (BSRecordEntity) getIntent().getSerializableExtra("record");
+        showGuide = getIntent().getBooleanExtra("show_guide", false);
     }
 
     @Override
@@ -57,7 +64,7 @@ public class BSDetailActivity extends BaseActivity<ActivityBsDetailBinding> {
 
     @Override
     public void bindListeners() {
-        binding.commonBack.setOnClickListener(v -> finish());
+        binding.commonBack.setOnClickListener(v -> leave());
         binding.bsAllRecord.setOnClickListener(v -> navigate(BSTrackActivity.class));
         binding.bsDelete.setOnClickListener(v -> {
             if (deleteDialog == null) {
@@ -72,5 +79,24 @@ public class BSDetailActivity extends BaseActivity<ActivityBsDetailBinding> {
             }
             deleteDialog.show();
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        leave();
+    }
+
+    /**
+     * Opened as the first-run guide, leaving leads on to the main screen.
+     */
+    public void leave() {
+        if (showGuide) {
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.main");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("show_guide", true);
+            startActivity(intent);
+        }
+        finish();
     }
 }

@@ -1,11 +1,11 @@
 package com.solvatra.ui.add;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.jalderen.base.activity.BaseActivity;
-import com.norvanor.heartratebloodpressure.ui.main.MainActivity;
 import com.solvatra.databinding.ActivityBpAddBinding;
 import com.solvatra.db.BPDatabase;
 import com.solvatra.entity.BPRecordEntity;
@@ -106,11 +106,15 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
     }
 
     /**
-     * Opened as the first-run guide, the add screen leads on to the main screen.
+     * Opened as the first-run guide, leaving leads on to the main screen.
      */
     public void leave() {
         if (showGuide) {
-            navigate(MainActivity.class);
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.main");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("show_guide", true);
+            startActivity(intent);
         }
         finish();
     }
@@ -142,11 +146,9 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
                     ex.printStackTrace();
                 }
                 EventBus.getDefault().post(new BloodPressureEvent());
-                if (showGuide) {
-                    navigate(MainActivity.class);
-                }
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("record", entity);
+                bundle.putBoolean("show_guide", showGuide);
                 navigateWithExtras(BPDetailActivity.class, bundle);
                 finish();
             });

@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import android.content.Intent;
+
 import com.jalderen.base.activity.BaseActivity;
 import com.solvatra.databinding.ActivityBpDetailBinding;
 import com.solvatra.databinding.ViewBpSuggestionDangerousBinding;
@@ -35,10 +37,15 @@ public class BPDetailActivity extends BaseActivity<ActivityBpDetailBinding> {
 
     public BPRecordEntity record;
     public DeleteDialog deleteDialog;
+    /**
+     * Set when the add screen was opened as the first-run guide.
+     */
+    public boolean showGuide;
 
     @Override
     public void initView() {
         record = (BPRecordEntity) getIntent().getSerializableExtra("record");
+        showGuide = getIntent().getBooleanExtra("show_guide", false);
     }
 
     @Override
@@ -81,7 +88,7 @@ public class BPDetailActivity extends BaseActivity<ActivityBpDetailBinding> {
 
     @Override
     public void bindListeners() {
-        binding.commonBack.setOnClickListener(v -> finish());
+        binding.commonBack.setOnClickListener(v -> leave());
         binding.bpAllRecord.setOnClickListener(v -> navigate(BPTrackActivity.class));
         binding.bpDelete.setOnClickListener(v -> {
             if (deleteDialog == null) {
@@ -96,5 +103,24 @@ public class BPDetailActivity extends BaseActivity<ActivityBpDetailBinding> {
             }
             deleteDialog.show();
         });
+    }
+
+    @Override
+    public void onBackPressed() {
+        leave();
+    }
+
+    /**
+     * Opened as the first-run guide, leaving leads on to the main screen.
+     */
+    public void leave() {
+        if (showGuide) {
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.main");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("show_guide", true);
+            startActivity(intent);
+        }
+        finish();
     }
 }

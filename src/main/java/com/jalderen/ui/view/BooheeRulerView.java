@@ -341,13 +341,13 @@ public class BooheeRulerView extends View {
                 ((ActivityBsAddBinding) activity.binding).bsTypeTip.setText(e.C(activity.sugarLevel));
                 ((ActivityBsAddBinding) activity.binding).bsType
                         .setTextColor(activity.getResources().getColor(e.A(activity.sugarLevel)));
-                int processWidth = DensityUtils.getScreenWidth() - DensityUtils.dp2px(activity, 50.0F);
+                int processWidth = DensityUtils.getScreenWidth() - DensityUtils.dpToPx(activity, 50.0F);
                 // At 12 or above, the indicator is pinned 30 dp short of the track end instead of
                 // following the 0–13 scale.
                 if (activity.sugarValue >= 12.0F) {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityBsAddBinding) activity.binding).bsProcessLayout
                             .getLayoutParams();
-                    layoutParams.setMargins(processWidth - DensityUtils.dp2px(activity, 30.0F), 0, 0, 0);
+                    layoutParams.setMargins(processWidth - DensityUtils.dpToPx(activity, 30.0F), 0, 0, 0);
                     ((ActivityBsAddBinding) activity.binding).bsProcessLayout.setLayoutParams(layoutParams);
                 } else {
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityBsAddBinding) activity.binding).bsProcessLayout

@@ -137,7 +137,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
                 binding.homeBloodSugar.setText("--");
             }
         });
-        viewModel.heartRate.getLatest().observe(getActivity(), heartRecordEntity -> {
+        viewModel.heartRate.getLatestRecord().observe(getActivity(), heartRecordEntity -> {
             if (heartRecordEntity != null) {
                 binding.homeHeartRate.setText("" + heartRecordEntity.getValue());
             } else {
@@ -188,7 +188,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             }
         });
         // Only the first mood in today's list counts.
-        viewModel.mood.getByDate(today).observe(getActivity(), list -> {
+        viewModel.mood.observeMoodsByDate(today).observe(getActivity(), list -> {
             if (list == null || list.isEmpty()) {
                 currentMood = null;
             } else {

@@ -85,7 +85,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
     public void setupViews() {
         // Adding 23:59 to today's date stretches the window to the end of today, so records logged
         // later in the day still match.
-        endTime = DateUtils.parseDateTimeOrNow(DateUtils.nowDateTime() + " 23:59");
+        endTime = DateUtils.parseDateTimeOrNow(DateUtils.today() + " 23:59");
         startTime = DateUtils.sevenDaysAgoMillis();
         // The config value is read but its result is not used.
         Boolean.valueOf(RemoteConfigCache.getBoolean("CONIFG_TRACKER_SHADE_OPEN")).booleanValue();
@@ -132,7 +132,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
             }
             BSChartHelper.setBarData(getActivity(), binding.bsBarchart, list1);
         });
-        viewModel.heartRepository.getRecords(startTime, endTime).observe(this, heartRecords -> {
+        viewModel.heartRepository.getRecordsBetween(startTime, endTime).observe(this, heartRecords -> {
             if (heartRecords.isEmpty()) heartRecords = new ArrayList<>();
             this.heartRecords = heartRecords;
             binding.hrTrendUnlock.setVisibility(heartRecords.isEmpty() ? View.GONE : View.VISIBLE);

@@ -28,10 +28,9 @@ public class BannerAdManager {
     public static BannerAdManager instance;
     public ATBannerView bannerView;
     /**
-     * This is read once, when the singleton is first built, so AppConfig.instance must already be
-     * set by then.
+     * This is read once, when the singleton is first built.
      */
-    public String placementId = AppConfig.instance.bannerPlacementId;
+    public String placementId = AppConfig.adConfig.bannerId;
     /**
      * True only between a successful load and the next show, failure or close, so every display
      * triggers a fresh request.

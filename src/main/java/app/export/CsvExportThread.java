@@ -14,7 +14,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import csv.CsvWriter;
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 /**
  * Worker thread that writes the rows to a CSV file in app-specific external storage, then opens

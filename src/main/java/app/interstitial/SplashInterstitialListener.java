@@ -12,7 +12,7 @@ import java.util.HashMap;
 import analytics.EventTracker;
 import config.AppConfig;
 import reporting.AdInfoReporter;
-import timer.SplashTimer;
+import adcontrol.SplashTimer;
 import util2.PrefsUtils;
 
 /**
@@ -40,15 +40,15 @@ public class SplashInterstitialListener implements ATInterstitialListener {
             SplashActivityCallback splashCallback = (SplashActivityCallback) callback;
             EventTracker.logEvent("SPLASH_AD_CLOSE_ENTER");
             // The main screen is opened before the timer is told about the close.
-            splashCallback.activity.goToMain();
+            splashCallback.activity.enterApp();
             SplashTimer.onAdClose();
-            if (splashCallback.activity.firstLaunch) {
+            if (splashCallback.activity.isFirstStart) {
                 EventTracker.logEvent("SPLASH_AD_CLOSE_FIRST");
             }
             SplashActivity activity = splashCallback.activity;
             // Subtracting 20000 ms makes the last interstitial look 20 s older, so a close at
             // 100000 stores 80000. A first launch that was not re-entered skips this write.
-            if (activity.reentered || !activity.firstLaunch) {
+            if (activity.isFromHot || !activity.isFirstStart) {
                 // Back-date the last interstitial time by 20 seconds
                 PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis() - 20000L);
             }
@@ -63,18 +63,18 @@ public class SplashInterstitialListener implements ATInterstitialListener {
             SplashActivityCallback splashCallback = (SplashActivityCallback) callback;
             // The timer is told about the load before any other check, so it is notified even when
             // splash ads are disabled.
-            SplashTimer.onAdLoaded(splashCallback.activity.timerStopped);
+            SplashTimer.onAdLoaded(splashCallback.activity.isStopPoll);
             if (!AppConfig.isSplashAdDisabled()) {
                 // Show only while the timer is still running and no ad has been shown yet.
                 // Otherwise just log which condition blocked it.
-                if (!splashCallback.activity.timerStopped) {
+                if (!splashCallback.activity.isStopPoll) {
                     EventTracker.logEvent("SPLASH_AD_NOT_STOPTIMER");
-                    if (!splashCallback.activity.adShown) {
+                    if (!splashCallback.activity.isEnterNext) {
                         EventTracker.logEvent("SPLASH_AD_ISNOT_SHOWAD");
                         HashMap<String, Object> parameters = new HashMap<>();
                         parameters.put("SplashInterstitialECPM", "" + SplashInterstitialManager.getInstance().getTopEcpm());
                         parameters.put("SplashShowType", "Mode1_SplashInterstitialAd");
-                        SplashActivity.showSplashAd(splashCallback.activity, parameters, true);
+                        SplashActivity.onAdShown(splashCallback.activity, parameters, true);
                     } else {
                         EventTracker.logEvent("SPLASH_AD_ISSHOWAD");
                     }
@@ -99,10 +99,10 @@ public class SplashInterstitialListener implements ATInterstitialListener {
             // still notified.
             if (!AppConfig.isSplashAdDisabled()) {
                 EventTracker.logEvent("SPLASH_AD_ERROR_ENTER");
-                splashCallback.activity.goToMain();
+                splashCallback.activity.enterApp();
             }
             SplashTimer.onAdError();
-            if (splashCallback.activity.firstLaunch) {
+            if (splashCallback.activity.isFirstStart) {
                 EventTracker.logEvent("SPLASH_AD_ERROR_FIRST");
             }
         }

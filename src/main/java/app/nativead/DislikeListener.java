@@ -6,7 +6,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeDislikeListener;
 
-import i7.EventTracker;
+import analytics.EventTracker;
 import app.ads.AdListener;
 
 /**

@@ -3,8 +3,8 @@ package app.nativead;
 import android.content.Context;
 import android.view.ViewGroup;
 
-import a7.AppConfig;
-import i7.EventTracker;
+import config.AppConfig;
+import analytics.EventTracker;
 import app.ads.AdListener;
 
 /**

@@ -22,9 +22,10 @@ import com.anythink.nativead.api.NativeAd;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import a7.AppConfig;
-import i7.EventTracker;
+import config.AppConfig;
+import analytics.EventTracker;
 import util2.DensityUtils;
+import com.norvanor.heartratebloodpressure.R;
 import app.ads.AdListener;
 
 /**
@@ -298,7 +299,7 @@ public class NativeAdSlot {
                     // Non-express ads fill the inflated layout field by field. A field with no
                     // material is hidden and left out of clickViewList, so empty views take no
                     // clicks.
-                    int padding = DisplayUtils.dpToPx(context, 5);
+                    int padding = DensityUtils.dpToPx(context, 5);
                     contentView.setPadding(padding, padding, padding, padding);
                     TextView titleTv = contentView.findViewById(R.id.native_ad_title);
                     TextView textTv = contentView.findViewById(R.id.native_ad_content);
@@ -382,11 +383,11 @@ public class NativeAdSlot {
                     if(width1 > 0 && height1 > 0) {
                         int measuredWidth;
                         if (idx == 2)
-                            measuredWidth = (context.getResources().getDisplayMetrics().widthPixels - DisplayUtils.dpToPx(context, 10)) / 2;
+                            measuredWidth = (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dpToPx(context, 10)) / 2;
                         else if (idx == 3)
-                            measuredWidth = (context.getResources().getDisplayMetrics().widthPixels - DisplayUtils.dpToPx(context, 10)) / 2;
+                            measuredWidth = (context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dpToPx(context, 10)) / 2;
                         else
-                            measuredWidth = context.getResources().getDisplayMetrics().widthPixels - DisplayUtils.dpToPx(context, 10);
+                            measuredWidth = context.getResources().getDisplayMetrics().widthPixels - DensityUtils.dpToPx(context, 10);
                         float measuredHeight = measuredWidth * height1 / width1;
 
                         layoutParams.width = measuredWidth;
@@ -396,12 +397,12 @@ public class NativeAdSlot {
                         // Without an image size, idx 2 and 3 use a fixed height at a 480:800
                         // ratio; for example, 600px tall gives 360px wide. idx 1 gets height 0.
                         if (idx == 2) {
-                            int height2 = DisplayUtils.dpToPx(context, 200);
+                            int height2 = DensityUtils.dpToPx(context, 200);
                             layoutParams.width = height2 * 480 / 800;
                             layoutParams.height = height2;
                         }
                         else if (idx == 3) {
-                            int height2 = DisplayUtils.dpToPx(context, 130);
+                            int height2 = DensityUtils.dpToPx(context, 130);
                             layoutParams.width = height2 * 480 / 800;
                             layoutParams.height = height2;
                         }
@@ -478,7 +479,7 @@ public class NativeAdSlot {
 
                     // The SDK places the ad choice icon in a 40x10dp box at the bottom right.
                     FrameLayout.LayoutParams choiceLayoutParams =
-                            new FrameLayout.LayoutParams(DisplayUtils.dpToPx(context, 40), DisplayUtils.dpToPx(context, 10));
+                            new FrameLayout.LayoutParams(DensityUtils.dpToPx(context, 40), DensityUtils.dpToPx(context, 10));
                     //可以控制adLogo展示的位置
                     choiceLayoutParams.gravity = Gravity.RIGHT|Gravity.BOTTOM;
                     natvieInfo.setChoiceViewLayoutParams(choiceLayoutParams);

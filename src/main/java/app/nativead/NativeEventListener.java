@@ -7,7 +7,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeEventListener;
 import com.jalderen.base.application.BaseApplication;
 
-import n4.AdInfoReporter;
+import reporting.AdInfoReporter;
 
 /**
  * Handles events for one slot's shown ad. Each impression starts the next preload, so the slot is

@@ -4,7 +4,7 @@ import com.selredor.ui.result.PelveMexActivity;
 
 import java.util.ArrayList;
 
-import app.tracking.EventTracker;
+import analytics.EventTracker;
 import chart.format.d_2;
 
 // Axis labels taken from the date list, without the year prefix

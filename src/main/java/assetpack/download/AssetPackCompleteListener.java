@@ -2,7 +2,6 @@ package assetpack.download;
 
 import assetpack.download.AssetPackManagerHolder.AssetPackCallback;
 
-import com.applovin.impl.cu;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.assetpacks.AssetPackState;
@@ -42,21 +41,20 @@ public final class AssetPackCompleteListener implements OnCompleteListener {
                 assetPackState.transferProgressPercentage()
             );
 
-            // The callback must be a cu instance, or this cast throws.
-            cu callBack_permissionDeniedListener = (cu) callback;
+            AssetPackCallback callBack_permissionDeniedListener = callback;
 
             callBack_permissionDeniedListener.b(assetPackInfo);
           } else {
-            cu callBack_permissionDeniedListener = (cu) callback;
+            AssetPackCallback callBack_permissionDeniedListener = callback;
 
             callBack_permissionDeniedListener.b(null);
           }
       } else {
-          cu callBack_permissionDeniedListener = (cu) callback;
+          AssetPackCallback callBack_permissionDeniedListener = callback;
           callBack_permissionDeniedListener.b(null);
       }
     } catch (Exception e) {
-      cu callBack_permissionDeniedListener = (cu) callback;
+      AssetPackCallback callBack_permissionDeniedListener = callback;
       callBack_permissionDeniedListener.b(null);
     }
   }

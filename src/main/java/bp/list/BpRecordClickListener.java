@@ -7,7 +7,7 @@ import android.view.View;
 import com.solvatra.entity.BPRecordEntity;
 import com.solvatra.ui.detail.BPDetailActivity;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 /**
  * 血压日志点击事件监听器

@@ -14,7 +14,7 @@ import java.util.List;
 import app.chart.BloodPressureLabels;
 import base.BaseAdapter;
 import dialog.BaseDialog;
-import tracking.EventTracker;
+import analytics.EventTracker;
 import util2.DateUtils;
 
 /**

@@ -7,9 +7,8 @@ import android.text.TextUtils;
 import app.ads.AdListener;
 import app.interstitial.InterstitialAutoLoadListener;
 import app.interstitial.Mode1InterstitialManager;
-import app.interstitial.MultiInterstitialManager;
 import app.interstitial.ShowInterstitialTask;
-import app.util.AppConfig;
+import app.ads2.AppConfig;
 
 import adlistener.InterstitialListener;
 
@@ -23,9 +22,9 @@ import dialog.InterstitialDialog;
 
 import app.remoteconfig.RemoteConfigCache;
 
-import splash.SplashState;
+import splashad.SplashState;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import util2.PrefsUtils;
 
@@ -36,14 +35,14 @@ import util2.PrefsUtils;
 public class InterstitialManager {
 
     public static  InterstitialManager instance = null;
-    public String adUnitId;
-    public SplashState state;
+    public String splashPlacementId;
+    public SplashState splashState;
 
     public InterstitialManager() {
         new Handler();
-        this.adUnitId = AppConfig.settings.adUnitId;
-        String backupAdUnitId = AppConfig.settings.backupAdUnitId;
-        this.state = new SplashState();
+        this.splashPlacementId = config.AppConfig.adConfig.splashId;
+        String backupAdUnitId = config.AppConfig.adConfig.backupSplashId;
+        this.splashState = new SplashState();
     }
 
     public static synchronized InterstitialManager getInstance() {
@@ -59,7 +58,7 @@ public class InterstitialManager {
      * Returns 0.0 when there is no splash ad or its status or top ad info is unavailable.
      */
     public double getTopEcpm() {
-        SplashState splashState = this.state;
+        SplashState splashState = this.splashState;
         ATSplashAd splashAd = splashState.splashAd;
         if (splashAd == null || splashAd.checkAdStatus() == null || splashState.splashAd.checkAdStatus().getATTopAdInfo() == null) {
             return 0.0d;
@@ -72,8 +71,8 @@ public class InterstitialManager {
      * for the next show2, or an empty string when neither is ready.
      */
     public boolean isReadyToShow() {
-        if (AppConfig.getAdMode().longValue() == 2L) {
-            MultiInterstitialManager multiInterstitialManager = MultiInterstitialManager.getInstance();
+        if (AppConfig.getInterstitialType().longValue() == 2L) {
+            app.interstitial.InterstitialManager multiInterstitialManager = app.interstitial.InterstitialManager.getInstance();
             // Both placements are reported as entering the scenario before readiness is checked,
             // whether or not either is ready.
             ATInterstitial.entryAdScenario(multiInterstitialManager.afPlacementId, null);
@@ -124,7 +123,7 @@ public class InterstitialManager {
      * its status or its top info is missing.
      */
     public boolean isTopFromSecondNetwork() {
-        SplashState splashState = this.state;
+        SplashState splashState = this.splashState;
         ATSplashAd splashAd = splashState.splashAd;
         return splashAd != null && splashAd.checkAdStatus() != null
                 && splashState.splashAd.checkAdStatus().getATTopAdInfo() != null
@@ -132,7 +131,7 @@ public class InterstitialManager {
     }
 
     public boolean isSplashReady() {
-        return this.state.splashAd != null && this.state.splashAd.isAdReady();
+        return this.splashState.splashAd != null && this.splashState.splashAd.isAdReady();
     }
 
     /**
@@ -140,8 +139,8 @@ public class InterstitialManager {
      * Other modes register the single placement.
      */
     public void preload(Activity activity) {
-        if (AppConfig.getAdMode().longValue() == 2L) {
-            MultiInterstitialManager multiInterstitialManager = MultiInterstitialManager.getInstance();
+        if (AppConfig.getInterstitialType().longValue() == 2L) {
+            app.interstitial.InterstitialManager multiInterstitialManager = app.interstitial.InterstitialManager.getInstance();
             String[] strArr = {multiInterstitialManager.afPlacementId, multiInterstitialManager.mmPlacementId};
             ATInterstitialAutoAd.init(activity, strArr, new InterstitialAutoLoadListener(multiInterstitialManager));
             ATInterstitialAutoAd.addPlacementId(strArr);
@@ -157,8 +156,8 @@ public class InterstitialManager {
      * readiness. Otherwise the placement is chosen here.
      */
     public void show2(Activity activity, AdListener listener) {
-        if (AppConfig.getAdMode().longValue() == 2L) {
-            MultiInterstitialManager multiInterstitialManager = MultiInterstitialManager.getInstance();
+        if (AppConfig.getInterstitialType().longValue() == 2L) {
+            app.interstitial.InterstitialManager multiInterstitialManager = app.interstitial.InterstitialManager.getInstance();
             if (TextUtils.isEmpty(multiInterstitialManager.unitId)) {
                 // Unless both placements are ready, whichever single one is ready is shown.
                 if (!ATInterstitialAutoAd.isAdReady(multiInterstitialManager.afPlacementId) || !ATInterstitialAutoAd.isAdReady(multiInterstitialManager.mmPlacementId)) {
@@ -240,6 +239,10 @@ public class InterstitialManager {
         } else {
             listener.onAdClose();
         }
+    }
+
+    public void show(Activity activity, AdListener listener) {
+        show2(activity, listener);
     }
 
     /**

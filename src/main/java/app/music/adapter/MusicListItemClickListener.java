@@ -10,7 +10,7 @@ import com.music.ui.music.MusicPlayActivity;
 
 import app.ads.interstitial.InterstitialManager;
 import app.base.BaseAdapter;
-import app.analytics.EventTracker;
+import analytics.EventTracker;
 
 /**
  * Opens the player with TYPE 1, either directly or after an interstitial closes.

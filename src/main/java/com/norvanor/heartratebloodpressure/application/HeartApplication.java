@@ -1,7 +1,7 @@
 package com.norvanor.heartratebloodpressure.application;
 
-import ads.AppConfig;
-import ads.AdScenarios;
+import app.ads2.AppConfig;
+import app.ads2.AdScenarios;
 
 import android.app.ActivityManager;
 import android.app.Application;

@@ -18,7 +18,7 @@ import com.jalderen.base.activity.BaseActivity;
 
 import util.DateFormatter;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import java.util.Calendar;
 import java.util.List;

@@ -33,7 +33,7 @@ import util.RecordAxisFormatter;
 
 import delete.dialog.DeleteDialog;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;

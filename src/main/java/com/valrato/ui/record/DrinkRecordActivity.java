@@ -15,7 +15,7 @@ import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.common.InterstitialListener;
 import app.drink.DrinkRecordAdCallback;
-import app.tracker.EventTracker;
+import analytics.EventTracker;
 import util2.DateUtils;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;

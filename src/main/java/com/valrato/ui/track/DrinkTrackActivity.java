@@ -22,7 +22,7 @@ import app.common.InterstitialListener;
 import app.drink.DrinkTrackAdCallback;
 import app.drink.db.DbExecutor;
 import app.listener.OptionClickListener;
-import app.tracker.EventTracker;
+import analytics.EventTracker;
 import util2.DateUtils;
 
 import com.valrato.R;

@@ -11,7 +11,7 @@ import app.nativead.NativeAdManager;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import com.zaldefen.R;
 import com.zaldefen.databinding.ActivityMoodHistoryBinding;

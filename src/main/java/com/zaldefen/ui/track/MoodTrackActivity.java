@@ -20,7 +20,7 @@ import data.MoodList;
 import data.MoodManager;
 import app.mood2.MoodTrackAdListener;
 import app.nativead.NativeAdManager;
-import tracking.EventTracker;
+import analytics.EventTracker;
 import app.calendar.dialog.DateRangePickerDialog;
 
 import com.github.mikephil.charting.animation.Easing;

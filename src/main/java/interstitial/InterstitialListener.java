@@ -1,0 +1,20 @@
+package interstitial;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Null checks and string joining for the helper classes, done by the Kotlin runtime's own checks.
+ */
+public class InterstitialListener {
+    public static void checkNotNullValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void checkNotNullParam(Object value, String paramName) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static String plus(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+}

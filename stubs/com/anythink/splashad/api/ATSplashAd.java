@@ -2,8 +2,11 @@
 // answers a load as a network with no fill.
 package com.anythink.splashad.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.ViewGroup;
 
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.ATAdStatusInfo;
 import com.anythink.core.api.ATMainThread;
 import com.anythink.core.api.AdError;
@@ -37,5 +40,14 @@ public class ATSplashAd {
 
     public ATAdStatusInfo checkAdStatus() {
         return new ATAdStatusInfo(false, false, null);
+    }
+
+    /** Nothing is ever loaded; should a show come anyway, a blank ad shows and is dismissed at once. */
+    public void show(Activity activity, ViewGroup container) {
+        if (listener != null) {
+            ATAdInfo info = new ATAdInfo();
+            listener.onAdShow(info);
+            listener.onAdDismiss(info);
+        }
     }
 }

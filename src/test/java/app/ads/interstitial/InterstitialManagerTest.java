@@ -68,4 +68,14 @@ public class InterstitialManagerTest {
         assertEquals(1, closes);
         assertTrue(System.currentTimeMillis() - PrefsUtils.getLong2(activity, "interstitial_time", 0L) < 5_000L);
     }
+
+    @Test
+    public void withNoRemoteIntervalThirtyFiveSecondsStillGate() {
+        RemoteConfigCache.longValues.remove("CONIFG_INTERSTITIAL_INTERVAL_TIME");
+        PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis() - 30_000L);
+
+        InterstitialManager.getInstance().showWithInterval(activity, listener, true);
+
+        assertEquals(1, closes);
+    }
 }

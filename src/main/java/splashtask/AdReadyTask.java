@@ -22,8 +22,8 @@ public class AdReadyTask implements Runnable {
 
     @Override
     public void run() {
-        if (InterstitialManager.getInstance().state.splashAd != null) {
-            InterstitialManager.getInstance().state.splashAd.show(activity, activity.binding.flAd);
+        if (InterstitialManager.getInstance().splashState.splashAd != null) {
+            InterstitialManager.getInstance().splashState.splashAd.show(activity, activity.binding.flAd);
         } else {
             activity.enterApp();
         }

@@ -20,7 +20,7 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import app.chart.BloodPressureLabels;
 import config.AppConfig;
-import formatutil.DateFormatUtil;
+import format.DateFormatUtil;
 import app.interstitial.SplashInterstitialListener;
 import app.interstitial.SplashInterstitialManager;
 import notification.NotificationHelperFactory;
@@ -300,8 +300,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
             }
         };
-        SplashState splashState = manager.state;
-        String placementId = splashState.placementId = manager.adUnitId;
+        SplashState splashState = manager.splashState;
+        String placementId = splashState.placementId = manager.splashPlacementId;
         WindowManager windowManager = (WindowManager) BaseApplication.instance.getSystemService("window");
         int screenHeight;
         if (windowManager == null) {
@@ -326,7 +326,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         EventTracker.logEvent("AD_SPLASH_REQUEST");
         // The scenario is entered only once the shared state holds both an ad object and a
         // placement id.
-        SplashState currentState = InterstitialManager.getInstance().state;
+        SplashState currentState = InterstitialManager.getInstance().splashState;
         if (currentState.splashAd != null && !TextUtils.isEmpty(currentState.placementId)) {
             ATSplashAd.entryAdScenario(currentState.placementId, null);
         }

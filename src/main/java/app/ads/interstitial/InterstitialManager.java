@@ -35,14 +35,14 @@ import util2.PrefsUtils;
 public class InterstitialManager {
 
     public static  InterstitialManager instance = null;
-    public String adUnitId;
-    public SplashState state;
+    public String splashPlacementId;
+    public SplashState splashState;
 
     public InterstitialManager() {
         new Handler();
-        this.adUnitId = config.AppConfig.adConfig.splashId;
+        this.splashPlacementId = config.AppConfig.adConfig.splashId;
         String backupAdUnitId = config.AppConfig.adConfig.backupSplashId;
-        this.state = new SplashState();
+        this.splashState = new SplashState();
     }
 
     public static synchronized InterstitialManager getInstance() {
@@ -58,7 +58,7 @@ public class InterstitialManager {
      * Returns 0.0 when there is no splash ad or its status or top ad info is unavailable.
      */
     public double getTopEcpm() {
-        SplashState splashState = this.state;
+        SplashState splashState = this.splashState;
         ATSplashAd splashAd = splashState.splashAd;
         if (splashAd == null || splashAd.checkAdStatus() == null || splashState.splashAd.checkAdStatus().getATTopAdInfo() == null) {
             return 0.0d;
@@ -123,7 +123,7 @@ public class InterstitialManager {
      * its status or its top info is missing.
      */
     public boolean isTopFromSecondNetwork() {
-        SplashState splashState = this.state;
+        SplashState splashState = this.splashState;
         ATSplashAd splashAd = splashState.splashAd;
         return splashAd != null && splashAd.checkAdStatus() != null
                 && splashState.splashAd.checkAdStatus().getATTopAdInfo() != null
@@ -131,7 +131,7 @@ public class InterstitialManager {
     }
 
     public boolean isSplashReady() {
-        return this.state.splashAd != null && this.state.splashAd.isAdReady();
+        return this.splashState.splashAd != null && this.splashState.splashAd.isAdReady();
     }
 
     /**

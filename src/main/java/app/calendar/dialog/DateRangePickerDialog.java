@@ -15,8 +15,8 @@ import com.haibin.calendarview.CalendarView;
 import com.haibin.calendarview.MonthViewPager;
 import com.haibin.calendarview.WeekViewPager;
 import com.haibin.calendarview.YearViewPager;
-import com.haibin.calendarview.e;
-import com.haibin.calendarview.h;
+import com.haibin.calendarview.CalendarUtil;
+import com.haibin.calendarview.CalendarViewDelegate;
 import com.jalderen.databinding.DialogCalendarBinding;
 
 import java.time.Instant;
@@ -25,15 +25,14 @@ import java.time.ZoneId;
 import java.util.List;
 
 import app.base.BaseBindingDialog;
-import app.calendar.ui.b_2;
 
 /**
  * Bottom-sheet style dialog that picks a date range and reports it as two "yyyy-MM-dd" strings.
  */
 public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBinding>
-        implements CalendarView.a_2,
-        CalendarView.d_2,
-        CalendarView.h{
+        implements CalendarView.OnCalendarInterceptListener,
+        CalendarView.OnCalendarRangeSelectListener,
+        CalendarView.OnMonthChangeListener{
 
     public RangeSelectListener listener;
 
@@ -79,7 +78,7 @@ public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBindi
                             }
                         }
                         if ( monthViewPager.u.u0 != null &&  monthViewPager.getVisibility() == View.VISIBLE) {
-                            h delegate =  monthViewPager.u;
+                            CalendarViewDelegate delegate = monthViewPager.u;
                             delegate.u0.a(delegate.E0, false);
                         }
                         // Keeps the week pager on the same selection as the month pager.
@@ -90,7 +89,7 @@ public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBindi
                         // Same pattern as the month branch: w stays true only if the week pager
                         // has to change page.
                         weekViewPager.w = true;
-                        int targetCurrentItem = b_2.p(weekViewPager.u.m0, weekViewPager.u.b0, weekViewPager.u.d0, weekViewPager.u.f0, weekViewPager.u.b) - 1;
+                        int targetCurrentItem = CalendarUtil.p(weekViewPager.u.m0, weekViewPager.u.b0, weekViewPager.u.d0, weekViewPager.u.f0, weekViewPager.u.b) - 1;
                         if (weekViewPager.getCurrentItem() == targetCurrentItem) {
                             weekViewPager.w = false;
                         }
@@ -104,17 +103,17 @@ public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBindi
                         }
 
                         if (weekViewPager.u.u0 != null && weekViewPager.getVisibility() == View.VISIBLE) {
-                            h delegate = weekViewPager.u;
+                            CalendarViewDelegate delegate = weekViewPager.u;
                             delegate.u0.a(delegate.E0, false);
                         }
 
                         if (weekViewPager.getVisibility() ==  View.VISIBLE) {
-                            h delegate =  weekViewPager.u;
-                            CalendarView.g_2 selectedListener = delegate.y0;
+                            CalendarViewDelegate delegate = weekViewPager.u;
+                            CalendarView.OnInnerDateSelectedListener selectedListener = delegate.y0;
                             Calendar calendar = delegate.m0;
-                            ((e) selectedListener).b( calendar, false);
+                            ((CalendarView.OnInnerDateSelectedListener) selectedListener).b( calendar, false);
                         }
-                        weekViewPager.v.l(b_2.q(weekViewPager.u.m0, weekViewPager.u.b));
+                        weekViewPager.v.l(CalendarUtil.q(weekViewPager.u.m0, weekViewPager.u.b));
                     }
                     YearViewPager yearViewPager = calendarView.w;
                     // Year pager items count whole years from b0.
@@ -204,6 +203,32 @@ public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBindi
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
+    }
+
+    /**
+     * The title follows the month the calendar shows, in the same "yyyy-MM" form as setupViews.
+     */
+    @Override
+    public void onMonthChange(int year, int month) {
+        binding.title.setText(new StringBuilder().append(year)
+                .append("-")
+                .append(month < 10 ? "0" + month : month)
+                .toString());
+    }
+
+    /**
+     * No day is held back here; the range set in setupViews already keeps out days after today.
+     */
+    @Override
+    public boolean onCalendarIntercept(Calendar calendar) {
+        return false;
+    }
+
+    /**
+     * Save reads the whole range from the calendar, so a single pick needs nothing here.
+     */
+    @Override
+    public void onCalendarRangeSelect(Calendar calendar, boolean isEnd) {
     }
 
     public interface RangeSelectListener {

@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.haibin.calendarview.Month;
 import com.haibin.calendarview.YearView;
-import com.haibin.calendarview.a_2;
-import com.haibin.calendarview.h;
+import com.haibin.calendarview.BaseRecyclerAdapter;
+import com.haibin.calendarview.CalendarViewDelegate;
 
 /**
  * 月份适配器
  * 用于在日历视图中显示多个月的日历
  */
-public final class MonthAdapter extends a_2<Month> {
+public final class MonthAdapter extends BaseRecyclerAdapter<Month> {
     // 日历配置
-    public h config;
+    public CalendarViewDelegate config;
     /**
      * Both start at 0, so reading them before they are assigned gives 0 rather than a real year
      * and month.
@@ -45,7 +45,7 @@ public final class MonthAdapter extends a_2<Month> {
          * @param itemView 项视图
          * @param config 日历配置
          */
-        public YearViewHolder(View itemView, h config) {
+        public YearViewHolder(View itemView, CalendarViewDelegate config) {
             super(itemView);
             // Every item view passed in must be a YearView, or the cast throws ClassCastException;
             // setup runs once per holder.

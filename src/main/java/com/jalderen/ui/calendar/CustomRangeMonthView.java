@@ -59,7 +59,7 @@ public class CustomRangeMonthView extends RangeMonthView {
         float baselineY = y + J;
         int cx = x + I / 2;
         boolean isInRange = b(calendar);
-        CalendarView.a_2 config = n.t0;
+        CalendarView.OnCalendarInterceptListener config = n.t0;
         // Colour priority: selection first, then the current day, then in-range days of the
         // current month, and u for everything else.
         if (isSelected) {

@@ -59,7 +59,7 @@ public class CustomRangeWeekView extends RangeWeekView {
         float baselineY = J;
         int cx = x + I / 2;
         boolean isInRange = b(calendar);
-        CalendarView.a_2 config = n.t0;
+        CalendarView.OnCalendarInterceptListener config = n.t0;
         if (isSelected) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, baselineY, C);
         } else if (hasScheme) {

@@ -24,7 +24,7 @@ import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.util.List;
 
-import app.base.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 /**
  * Bottom-sheet style dialog that picks a date range and reports it as two "yyyy-MM-dd" strings.

@@ -84,7 +84,7 @@ public class PieChart extends Chart<PieData> {
         }
         PieDataSet set = data.i.get(0);
         boolean outside = set.w == PieDataSet.ValuePosition.OUTSIDE_SLICE;
-        float radius = Math.min(getWidth(), getHeight()) / 2f - (outside && set.j ? dp(28f) : dp(4f));
+        float radius = Math.min(getWidth(), getHeight()) / 2f - (outside && set.j ? dp(44f) : dp(4f));
         if (radius <= 0f) {
             return;
         }

@@ -35,26 +35,26 @@ public interface ClockDao {
      * @return LiveData对象，包含闹钟实体列表
      */
     @Query("select  * from tb_clock_record order by record_id asc")
-    LiveData<List<ClockEntity>> observeAllClocks();
+    LiveData<List<ClockEntity>> getAll();
 
     /**
      * 删除闹钟记录
      * @param entity 要删除的闹钟实体
      */
     @Delete(entity = ClockEntity.class)
-    void deleteClock(@NonNull ClockEntity entity);
+    void delete(@NonNull ClockEntity entity);
 
     /**
      * 更新闹钟记录
      * @param entity 要更新的闹钟实体
      */
     @Update(entity = ClockEntity.class, onConflict = OnConflictStrategy.REPLACE)
-    void updateClock(@NonNull ClockEntity entity);
+    void update(@NonNull ClockEntity entity);
 
     /**
      * 插入闹钟记录
      * @param entity 要插入的闹钟实体
      */
     @Insert(entity = ClockEntity.class,onConflict = OnConflictStrategy.REPLACE)
-    void insertClock(@NonNull ClockEntity entity);
+    void save(@NonNull ClockEntity entity);
 }

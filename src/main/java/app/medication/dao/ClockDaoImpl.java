@@ -15,7 +15,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 import com.quamerel.entity.ClockEntity;
 
-import converter.ListTypeToken;
+import app.model.ListTypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -278,7 +278,7 @@ public final class ClockDaoImpl implements ClockDao {
      * @return LiveData对象，包含闹钟实体列表
      */
     @Override
-    public LiveData<List<ClockEntity>> observeAllClocks() {
+    public LiveData<List<ClockEntity>> getAll() {
         final String _sql = "select  * from tb_clock_record order by record_id asc";
         // Acquired once and reused on every re-query, so it is released in finalize rather than
         // after each run.
@@ -370,7 +370,7 @@ public final class ClockDaoImpl implements ClockDao {
      * @param clockEntity 要删除的闹钟实体
      */
     @Override
-    public void deleteClock(ClockEntity clockEntity) {
+    public void delete(ClockEntity clockEntity) {
         database.assertNotSuspendingTransaction();
         // Each write runs in its own transaction. If the adapter throws, setTransactionSuccessful
         // is skipped and endTransaction rolls the write back.
@@ -388,7 +388,7 @@ public final class ClockDaoImpl implements ClockDao {
      * @param clockEntity 要更新的闹钟实体
      */
     @Override
-    public void updateClock(ClockEntity clockEntity) {
+    public void update(ClockEntity clockEntity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
@@ -406,7 +406,7 @@ public final class ClockDaoImpl implements ClockDao {
      * @param clockEntity 要插入的闹钟实体
      */
     @Override
-    public void insertClock(ClockEntity clockEntity) {
+    public void save(ClockEntity clockEntity) {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {

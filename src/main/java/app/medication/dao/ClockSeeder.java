@@ -6,7 +6,7 @@ import com.jalderen.base.application.BaseApplication;
 
 import java.util.ArrayList;
 
-import dateutil.DateFormatUtil;
+import util2.DateUtils;
 import util2.PrefsUtils;
 
 /**
@@ -50,12 +50,12 @@ public class ClockSeeder extends Thread {
                         true,
                         days,
                         System.currentTimeMillis(),
-                        DateFormatUtil.format(System.currentTimeMillis(), "HH:mm"),
-                        DateFormatUtil.format(System.currentTimeMillis(), "yyyy-MM-dd")
+                        DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd"),
+                        DateUtils.formatTime(System.currentTimeMillis(), "HH:mm")
                 );
                 // An exception here ends the thread before the flag below is written, so rows
                 // already inserted stay and the flag stays unset.
-                database.getClockDao().insertClock(clockEntity);
+                database.getClockDao().save(clockEntity);
             }
         }
         // 标记默认闹钟已创建

@@ -34,7 +34,7 @@ public interface MedicationDao {
      * @return LiveData对象，包含用药实体列表
      */
     @Query("select  * from tb_medication order by id desc")
-    LiveData<List<MedicationEntity>> observeAllMedications();
+    LiveData<List<MedicationEntity>> getAll();
 
     /**
      * 插入用药记录

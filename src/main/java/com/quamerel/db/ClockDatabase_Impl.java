@@ -46,7 +46,8 @@ public final class ClockDatabase_Impl extends ClockDatabase {
             super.endTransaction();
             // This runs in finally after the transaction ends, so it follows a failed delete too.
             // VACUUM runs only when the call returns false.
-            if (!android.support.v4.media.session.a_2.w(writableDatabase, "PRAGMA wal_checkpoint(FULL)")) {
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
                 writableDatabase.execSQL("VACUUM");
             }
         }

@@ -4,7 +4,7 @@ import com.quamerel.entity.ClockEntity;
 
 import java.util.ArrayList;
 
-import util.DateFormatUtil;
+import util2.DateUtils;
 
 /**
  * Builds and saves a new clock off the main thread, using the type from the earlier pick.
@@ -32,8 +32,8 @@ public class ClockCreateThread extends Thread {
         entity.setCheck(true);
         // Both display strings come from this one timestamp, so the time and date always match.
         entity.setCreateTime(System.currentTimeMillis());
-        entity.setCreateTimeStr(DateFormatUtil.format(entity.getCreateTime(), "HH:mm"));
-        entity.setCreateDateStr(DateFormatUtil.format(entity.getCreateTime(), "yyyy-MM-dd"));
+        entity.setCreateTimeStr(DateUtils.formatTime(entity.getCreateTime(), "HH:mm"));
+        entity.setCreateDateStr(DateUtils.formatTime(entity.getCreateTime(), "yyyy-MM-dd"));
         pickerCallback.addCallback.listener.activity.viewModel.clockDao.save(entity);
         // Posted to the activity handler because this runs off the main thread. After 500 ms it
         // shows an ad if one is ready and reloads.

@@ -4,12 +4,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.yandex.mobile.ads.impl.br0;
-import com.yandex.mobile.ads.impl.pt;
-
 import app.clock.dialog.ClockTypeDialog;
 import app.listener.TaskCallbackAdapter;
-import clocktype.ClockTypeItem;
+import app.model.ClockTypeItem;
 
 public final class ClickDispatcher implements View.OnClickListener {
 
@@ -30,8 +27,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Kind 0 toggles a clock type in the selection dialog. Every other kind passes holder and
-        // item to br0.c, so they must match its casts.
+        // Kind 0 toggles a clock type in the selection dialog.
         switch (this.kind) {
             case 0:
                 ClockTypeItem clockTypeItem = (ClockTypeItem)this.item;
@@ -60,9 +56,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
 
                 return;
-
-            default:
-                br0.c((br0)this.holder, (pt.g_2)this.item, view);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.quamerel.entity.ClockEntity;
 import java.util.List;
 
 import base.BaseAdapter;
-import sg.bigo.ads.R;
+import com.quamerel.R;
 
 import click.HolderClickListener;
 
@@ -39,11 +39,11 @@ public class ClockAdapter extends BaseAdapter<ClockEntity> {
 
 
             {
-                titleText = view.findViewById(R.id.tv_title);
+                titleText = view.findViewById(R.id.type);
                 timeText = view.findViewById(R.id.time);
-                daysText = view.findViewById(R.id.tv_days);
-                statusIcon = view.findViewById(R.id.iv_status);
-                container = view.findViewById(R.id.ll_container);
+                daysText = view.findViewById(R.id.days);
+                statusIcon = view.findViewById(R.id.check);
+                container = view.findViewById(R.id.root);
             }
 
             @Override

@@ -10,8 +10,8 @@ import java.util.Collections;
 import java.util.List;
 
 import base.BaseAdapter;
-import clocktype.ClockTypeItem;
-import sg.bigo.ads.R;
+import app.model.ClockTypeItem;
+import com.quamerel.R;
 
 /**
  * 闹钟选择适配器.
@@ -31,7 +31,7 @@ public class ClockSelectAdapter extends BaseAdapter<ClockTypeItem> {
     public ClockSelectAdapter(Context context, ClockSelectAdapter.SelectListener listener) {
         // Starts empty, and ClickDispatcher later replaces data with the dialog's types and
         // refreshes.
-        super(context, Collections.emptyList(), R.layout.item_select);
+        super(context, Collections.<ClockTypeItem>emptyList(), R.layout.item_clock_type);
 
         this.listener = listener;
     }
@@ -46,9 +46,9 @@ public class ClockSelectAdapter extends BaseAdapter<ClockTypeItem> {
             public ImageView checkIcon;
 
             {
-                container = (LinearLayout) view.findViewById(R.id.tv_title);
-                nameText = (TextView) view.findViewById(R.id.tv_name);
-                checkIcon = (ImageView) view.findViewById(R.id.iv_check);
+                container = (LinearLayout) view.findViewById(R.id.type);
+                nameText = (TextView) view.findViewById(R.id.tv_type);
+                checkIcon = (ImageView) view.findViewById(R.id.select);
             }
 
             @Override

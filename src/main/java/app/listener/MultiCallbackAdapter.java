@@ -28,7 +28,7 @@ import com.zaldefen.db.MoodDatabase;
 import com.zaldefen.entity.MoodEntity;
 import com.zaldefen.ui.track.MoodTrackActivity;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.talbetix.ui.view.NumberPickerView;
 import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import com.yandex.div2.DivTabs;
 

@@ -1,20 +1,20 @@
 package app.model;
 
-/*
-环比，表示本周不偏移，数值为0，下一周为1...
-
+/**
+ * One clock type (0 to 4) offered by the clock-type dialog, at its index in the list, and whether
+ * it is the checked one.
  */
 public class ClockTypeItem {
-    public int count=0;
-    public int offset=0;
-    public boolean enabled = false; //是否这周打卡了。
+    public int type=0;
+    public int index=0;
+    public boolean checked = false;
     /**
-     * enable is stored as enabled. The no-arg constructor leaves 0, 0 and false.
+     * The no-arg constructor leaves 0, 0 and false.
      */
-    public ClockTypeItem(int count, int offset,boolean enable) {
-        this.count = count;
-        this.offset = offset;
-        this.enabled = enable;
+    public ClockTypeItem(int type, int index,boolean checked) {
+        this.type = type;
+        this.index = index;
+        this.checked = checked;
     }
     public ClockTypeItem() {
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapter.ClockSelectAdapter;
-import app.base.BaseBindingDialog;
+import base.BaseBindingDialog;
 import app.listener.TaskCallbackAdapter;
 import app.model.ClockTypeItem;
 import com.quamerel.R;
@@ -47,7 +47,7 @@ public class ClockTypeDialog extends BaseBindingDialog<DialogClockTypeChooseBind
         loadTypes();
         // The adapter shares this very list, so a later loadTypes plus notifyDataSetChanged
         // updates it in place.
-        this.adapter.items = this.types;
+        this.adapter.data = this.types;
         this.adapter.notifyDataSetChanged();
 
 
@@ -58,15 +58,15 @@ public class ClockTypeDialog extends BaseBindingDialog<DialogClockTypeChooseBind
                 // dialog stays open.
                 if (selectedType != null) {
                     ClockTypeListener listener = ClockTypeDialog.this.listener;
-                    int typeId = selectedType.typeId;
+                    int typeId = selectedType.type;
                     // The listener must be a ClockListAddCallback, or this cast throws.
                     ClockListAddCallback addCallback = (ClockListAddCallback) listener;
-                    ClockListActivity list = addCallback.outer.activity;
+                    ClockListActivity list = addCallback.listener.activity;
                     ClockPickCallback pickCallback = new ClockPickCallback(addCallback, typeId);
                     // The picker is stored on the activity before showing. Its callback carries
                     // typeId to the next step.
-                    list.daysPickerDialog = new NewClockDialog(addCallback.outer.activity, pickCallback);
-                    addCallback.outer.activity.daysPickerDialog.show();
+                    list.daysPickerDialog = new NewClockDialog(addCallback.listener.activity, pickCallback);
+                    addCallback.listener.activity.daysPickerDialog.show();
                     dismiss();
                     return;
                 }

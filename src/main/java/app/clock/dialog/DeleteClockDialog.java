@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.base.BaseBindingDialog;
+import base.BaseBindingDialog;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogClockDeleteBinding;
 import com.quamerel.ui.clock.list.ClockDeleteThread;

@@ -10,13 +10,13 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.base.BaseBindingDialog;
-import app.listener.MultiCallbackAdapter;
+import base.BaseBindingDialog;
 import app.util.DateFormatUtil;
-import com.applovin.impl.sdk.ad.j_2;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.quamerel.ui.clock.list.ClockItemCallback;
+import com.quamerel.ui.clock.list.ClockUpdateThread;
+import com.talbetix.ui.view.NumberPickerView;
 
 import java.util.ArrayList;
 
@@ -26,11 +26,11 @@ import java.util.ArrayList;
 public class EditClockDialog extends BaseBindingDialog<DialogClockDateTimeBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final String[] hourLabels = new String[24];
-    public final NumberPickerView.OnValueChangeListener hourListener = new MultiCallbackAdapter(this, 9);
+    public final NumberPickerView.OnValueChangeListener hourListener = (picker, oldValue, newValue) -> hour = binding.numberPickerViewHour.getValue();
     public int hour = 0;
     public EditClockListener listener;
     public final String[] minuteLabels = new String[60];
-    public final NumberPickerView.OnValueChangeListener minuteListener = new j_2(this, 10);
+    public final NumberPickerView.OnValueChangeListener minuteListener = (picker, oldValue, newValue) -> minute = binding.numberPickerViewMin.getValue();
     public int minute = 0;
     /**
      * Replaced in the constructor by the caller's list itself, not a copy. Day toggles therefore
@@ -53,8 +53,15 @@ public class EditClockDialog extends BaseBindingDialog<DialogClockDateTimeBindin
         // Visible here because an existing clock can be deleted. NewClockDialog hides the same
         // button.
         this.binding.delete.setVisibility(View.VISIBLE);
-        this.binding.delete.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 8));
-        this.binding.save.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.d_2(this, 5));
+        this.binding.delete.setOnClickListener(view -> {
+            deleteDialog = new DeleteClockDialog(context, new EditClockDeleteListener(this));
+            deleteDialog.show();
+        });
+        this.binding.save.setOnClickListener(view -> {
+            String time = hourLabels[hour] + ":" + minuteLabels[minute];
+            new ClockUpdateThread((ClockItemCallback) listener, selectedDays, time).start();
+            dismiss();
+        });
     }
 
     @Override
@@ -66,14 +73,14 @@ public class EditClockDialog extends BaseBindingDialog<DialogClockDateTimeBindin
         // through the "0"-prefix helper.
         for (int i = 0; i < 24; i++) {
             if (i < 10) {
-                this.hourLabels[i] = android.support.v4.media.a_2.l("0", i);
+                this.hourLabels[i] = "0" + i;
             } else {
                 this.hourLabels[i] = String.valueOf(i);
             }
         }
         for (int i2 = 0; i2 < 60; i2++) {
             if (i2 < 10) {
-                this.minuteLabels[i2] = android.support.v4.media.a_2.l("0", i2);
+                this.minuteLabels[i2] = "0" + i2;
             } else {
                 this.minuteLabels[i2] = String.valueOf(i2);
             }

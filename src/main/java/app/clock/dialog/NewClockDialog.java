@@ -10,12 +10,13 @@ import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import app.base.BaseBindingDialog;
-import app.bmi.dialog.CallbackAdapter;
+import base.BaseBindingDialog;
 import app.util.DateFormatUtil;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.quamerel.ui.clock.list.ClockCreateThread;
+import com.quamerel.ui.clock.list.ClockPickCallback;
+import com.talbetix.ui.view.NumberPickerView;
 
 import java.util.ArrayList;
 
@@ -26,10 +27,10 @@ import java.util.ArrayList;
 public class NewClockDialog extends BaseBindingDialog<DialogClockDateTimeBinding> {
     public static final int DEFAULT_INDEX = 0;
     public final String[] hourLabels = new String[24];
-    public final NumberPickerView.OnValueChangeListener hourListener = new CallbackAdapter(this, 8);
+    public final NumberPickerView.OnValueChangeListener hourListener = (picker, oldValue, newValue) -> hour = binding.numberPickerViewHour.getValue();
     public int hour = 0;
     public final String[] minuteLabels = new String[60];
-    public final NumberPickerView.OnValueChangeListener minuteListener = new androidx.core.view.inputmethod.a_2(this, 6);
+    public final NumberPickerView.OnValueChangeListener minuteListener = (picker, oldValue, newValue) -> minute = binding.numberPickerViewMin.getValue();
     public int minute = 0;
     public NewClockListener listener;
     public ArrayList<Integer> selectedDays = new ArrayList<>();
@@ -41,7 +42,11 @@ public class NewClockDialog extends BaseBindingDialog<DialogClockDateTimeBinding
 
     @Override
     public void setupListeners() {
-        this.binding.save.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e(this, 2));
+        this.binding.save.setOnClickListener(view -> {
+            String time = hourLabels[hour] + ":" + minuteLabels[minute];
+            new ClockCreateThread((ClockPickCallback) listener, selectedDays, time).start();
+            dismiss();
+        });
     }
 
     @Override
@@ -52,14 +57,14 @@ public class NewClockDialog extends BaseBindingDialog<DialogClockDateTimeBinding
         // through the "0"-prefix helper.
         for (int i = 0; i < 24; i++) {
             if (i < 10) {
-                this.hourLabels[i] = android.support.v4.media.a_2.l("0", i);
+                this.hourLabels[i] = "0" + i;
             } else {
                 this.hourLabels[i] = String.valueOf(i);
             }
         }
         for (int i = 0; i < 60; i++) {
             if (i < 10) {
-                this.minuteLabels[i] = android.support.v4.media.a_2.l("0", i);
+                this.minuteLabels[i] = "0" + i;
             } else {
                 this.minuteLabels[i] = String.valueOf(i);
             }

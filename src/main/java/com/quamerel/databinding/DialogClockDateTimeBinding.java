@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.alex.max.R;
-import com.quamerel.ui.clock.view.NumberPickerView;
+import com.talbetix.ui.view.NumberPickerView;
 
 /**
  * Holds the views of the dialog_clock_date_time layout. bind sets every field once, and none is

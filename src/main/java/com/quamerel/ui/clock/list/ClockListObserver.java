@@ -38,7 +38,7 @@ public class ClockListObserver implements Observer<List<ClockEntity>> {
                 owner.binding.clockList.setAdapter(owner.adapter);
                 owner.adapter.listener = new ClockListAdapterListener(this);
             } else {
-                owner.adapter.items = entities;
+                owner.adapter.data = entities;
                 owner.adapter.notifyDataSetChanged();
             }
         }

@@ -53,7 +53,7 @@ public class MedicationListActivity extends BaseVMActivity<ReminderViewModel, Ac
             // yet, nothing is created.
             if (list == null || list.isEmpty()) {
                 if (adapter != null) {
-                    adapter.items = new ArrayList<>();
+                    adapter.data = new ArrayList<>();
                     adapter.notifyDataSetChanged();
                     adapter.notifyDataSetChanged();
                 }
@@ -86,7 +86,7 @@ public class MedicationListActivity extends BaseVMActivity<ReminderViewModel, Ac
                     binding.medicationList.setLayoutManager(new LinearLayoutManager(this));
                     binding.medicationList.setAdapter(adapter);
                 } else {
-                    adapter.items = list;
+                    adapter.data = list;
                     adapter.notifyDataSetChanged();
                 }
             }

@@ -13,7 +13,7 @@ import com.quamerel.ui.medicine.update.MedicationUpdateActivity;
 
 import java.util.List;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 import analytics.EventTracker;
 
 /**

@@ -11,7 +11,7 @@ import com.quamerel.ui.medicine.record.MedicationRecordActivity;
 
 import java.util.List;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 /**
  * Lists medication records, each marked as either complete or pending.

@@ -9,7 +9,7 @@ import com.quamerel.entity.MedicineEntity;
 import java.util.List;
 
 import app.medication2.MedicationMedicineDialog;
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 /**
  * Editable list of medicines. Tapping a row opens one shared edit dialog for that medicine.

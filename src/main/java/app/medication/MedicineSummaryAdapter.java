@@ -8,7 +8,7 @@ import com.quamerel.entity.MedicineEntity;
 
 import java.util.List;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 /**
  * Read-only list nested in a medication row, with no click handling.

@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.medication2.MedicationDateDialog;
 import app.medication2.MedicationTimeDialog;
-import adapter.BaseAdapter;
-import sg.bigo.ads.R;
+import base.BaseAdapter;
+import com.quamerel.R;
 import util2.DateUtils;
 
 /**

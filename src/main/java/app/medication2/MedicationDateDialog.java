@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 
-import app.base.BaseBindingDialog;
+import base.BaseBindingDialog;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogMedicationDateBinding;
 import util2.DateUtils;

@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import app.base.BaseBindingDialog;
+import base.BaseBindingDialog;
 import com.quamerel.R;
 import com.quamerel.databinding.DialogMedicationMedicineBinding;
 

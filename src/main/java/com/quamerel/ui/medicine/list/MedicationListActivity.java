@@ -12,16 +12,16 @@ import com.jalderen.base.activity.BaseVMActivity;
 
 import app.ads.AdListener;
 import analytics.EventTracker;
-import event.MedicationChangedEvent;
+import events.MedicationChangedEvent;
 import app.ads.interstitial.InterstitialManager;
 import app.medication.MedicationAdapter;
 import app.reminder.ui.ReminderViewModel;
 
 import java.util.ArrayList;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-
-import yd.j_2;
 
 /**
  * Lists medication records and turns their stored JSON fields into lists before display.
@@ -39,8 +39,8 @@ public class MedicationListActivity extends BaseVMActivity<ReminderViewModel, Ac
 
     @Override
     public void observeViewModel() {
-        if (!yd.b_2.b().f(this)) {
-            yd.b_2.b().k(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -109,7 +109,7 @@ public class MedicationListActivity extends BaseVMActivity<ReminderViewModel, Ac
     @Override
     public void onDestroy() {
         super.onDestroy();
-        yd.b_2.b().m(this);
+        EventBus.getDefault().unregister(this);
     }
 
     // ad
@@ -137,7 +137,7 @@ public class MedicationListActivity extends BaseVMActivity<ReminderViewModel, Ac
      * Reloads through initView when a MedicationChangedEvent arrives. ThreadMode.MAIN asks for
      * delivery on the main thread, where views may be touched.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMedicationEventbus(MedicationChangedEvent event) {
         initView();
     }

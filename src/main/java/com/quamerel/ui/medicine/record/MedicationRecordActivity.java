@@ -77,7 +77,7 @@ public class MedicationRecordActivity extends BaseVMActivity<ReminderViewModel, 
                         // dose done: MedicationReminderView treats an entry as complete when these
                         // two strings are equal.
                         medication.setLastCompleteTime(medication.getClockTime());
-                        viewModel.database.updateMedication(medication);
+                        viewModel.dao.updateMedication(medication);
 
                         // The handler was created with the activity on the main thread, so this
                         // runnable runs there after a 1000 ms delay, when it is safe to touch the

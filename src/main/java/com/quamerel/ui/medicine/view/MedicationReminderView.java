@@ -53,7 +53,7 @@ public class MedicationReminderView
     public static final int DEFAULT_VALUE = 0;
 
     public interface ClickCallback {
-        void onNoneClick();
+        void onAddClick();
 
         void onDoneClick();
 
@@ -102,7 +102,7 @@ public class MedicationReminderView
             public void onClick(View v) {
                 viewContext.startActivity(new Intent(viewContext, MedicationAddActivity.class));
                 if (clickCallback != null) {
-                    clickCallback.onNoneClick();
+                    clickCallback.onAddClick();
                 }
             }
         });

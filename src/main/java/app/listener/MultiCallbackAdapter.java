@@ -111,7 +111,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
     }
 
     @Override
-    public void onHourChanged(NumberPickerView numberPickerView, int oldValue, int newValue) {
+    public void onValueChange(NumberPickerView numberPickerView, int oldValue, int newValue) {
         EditClockDialog dialog = (EditClockDialog) target;
         int defaultIndex = EditClockDialog.DEFAULT_INDEX;
         // The hour is read from the bound picker view, not from newValue.

@@ -80,7 +80,7 @@ public class MedicationPlanTest {
         recordActivity.binding.medicationRecord.performClick();
         ClockListTest.waitFor(() -> !plans().get(0).getLastCompleteTime().isEmpty());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(card.medications.get(0).getClockTime(), plans().get(0).getLastCompleteTime());
+        assertEquals(DateUtils.today() + " " + card.medications.get(0).getClockTime(), plans().get(0).getLastCompleteTime());
 
         // The event reloads the card: every shown dose is taken.
         ClockListTest.waitFor(() -> card.binding.medicationDoneLayout.getVisibility() == View.VISIBLE);

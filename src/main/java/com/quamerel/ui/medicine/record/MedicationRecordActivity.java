@@ -23,6 +23,7 @@ import app.ads.interstitial.InterstitialManager;
 import org.greenrobot.eventbus.EventBus;
 
 import reminder.viewmodel.ReminderViewModel;
+import util2.DateUtils;
 
 /**
  * Shows one medication passed in the "data" extra, records its current dose as taken, then opens
@@ -73,10 +74,10 @@ public class MedicationRecordActivity extends BaseVMActivity<ReminderViewModel, 
                     @Override
                     public void run() {
                         super.run();
-                        // Copying the clock time into the last complete time is what marks the
-                        // dose done: MedicationReminderView treats an entry as complete when these
-                        // two strings are equal.
-                        medication.setLastCompleteTime(medication.getClockTime());
+                        // Storing today's date with the clock time as the last complete time is
+                        // what marks the dose done: MedicationReminderView treats an entry as
+                        // complete when these equal today's date and clock time.
+                        medication.setLastCompleteTime(DateUtils.today() + " " + medication.getClockTime());
                         viewModel.dao.updateMedication(medication);
 
                         // The handler was created with the activity on the main thread, so this

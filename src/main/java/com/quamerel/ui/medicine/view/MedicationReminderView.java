@@ -221,8 +221,8 @@ public class MedicationReminderView
                                         entity.setClockTime(muchTime);
                                     }
                                     // Complete means the record screen last stored exactly this
-                                    // clock time.
-                                    boolean isComplete = entity.getClockTime()
+                                    // clock time, today.
+                                    boolean isComplete = (DateUtils.today() + " " + entity.getClockTime())
                                             .equals(entity.getLastCompleteTime());
                                     entity.setComplete(isComplete);
                                 } else {

@@ -52,6 +52,7 @@ public class ClockListTest {
     @Before
     public void setUp() {
         ClockDatabase.instance = null;
+        RuntimeEnvironment.getApplication().deleteDatabase("clock_data.db");
         ClockScheduler.instance = null;
         database = ClockDatabase.getInstance(RuntimeEnvironment.getApplication());
     }

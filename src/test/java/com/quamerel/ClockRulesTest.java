@@ -36,6 +36,7 @@ public class ClockRulesTest {
     @Before
     public void setUp() {
         ClockDatabase.instance = null;
+        RuntimeEnvironment.getApplication().deleteDatabase("clock_data.db");
     }
 
     private static long at(int year, int month, int day, int hour, int minute) {

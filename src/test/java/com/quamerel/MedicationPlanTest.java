@@ -12,6 +12,8 @@ import com.quamerel.db.ReminderDatabase;
 import com.quamerel.entity.MedicationEntity;
 import com.quamerel.ui.medicine.add.MedicationAddActivity;
 import com.quamerel.ui.medicine.complete.MedicationCompleteActivity;
+import com.quamerel.ui.medicine.list.MedicationListActivity;
+import com.quamerel.ui.medicine.update.MedicationUpdateActivity;
 import com.quamerel.ui.medicine.record.MedicationRecordActivity;
 import com.quamerel.ui.medicine.view.MedicationReminderView;
 
@@ -35,6 +37,7 @@ public class MedicationPlanTest {
     @Before
     public void setUp() {
         ReminderDatabase.instance = null;
+        RuntimeEnvironment.getApplication().deleteDatabase("reminder_data.db");
     }
 
     private List<MedicationEntity> plans() throws Exception {
@@ -88,5 +91,35 @@ public class MedicationPlanTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent complete = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MedicationCompleteActivity.class.getName(), complete.getComponent().getClassName());
+    }
+
+    @Test
+    public void aPlanPickedFromTheListIsEditedInPlace() throws Exception {
+        MedicationEntity plan = new MedicationEntity();
+        plan.setName("Old name");
+        plan.setStartDate("2026-01-01");
+        plan.setEndDate("2026-12-31");
+        plan.setTimes("[{\"time\":\"08:00\",\"remind\":true}]");
+        ClockListTest.onWorker(() -> {
+            ReminderDatabase.getInstance(RuntimeEnvironment.getApplication()).getReminderDao().insertMedication(plan);
+            return null;
+        });
+        org.robolectric.android.controller.ActivityController<MedicationListActivity> controller = Robolectric.buildActivity(MedicationListActivity.class).setup();
+        MedicationListActivity list = controller.get();
+        ClockListTest.waitFor(() -> list.adapter != null);
+        list.binding.medicationList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.binding.medicationList.layout(0, 0, 1080, 1920);
+        list.binding.medicationList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent update = shadowOf(list).getNextStartedActivity();
+        assertEquals(MedicationUpdateActivity.class.getName(), update.getComponent().getClassName());
+
+        MedicationUpdateActivity edit = Robolectric.buildActivity(MedicationUpdateActivity.class, update).setup().get();
+        assertEquals("2026-12-31", edit.binding.medicationEndTime.getText().toString());
+        edit.binding.medicationName.setText("New name");
+        edit.binding.medicationAddRecord.performClick();
+        ClockListTest.waitFor(() -> "New name".equals(plans().get(0).getName()));
+        assertEquals(1, plans().size());
+        controller.destroy();
+        assertEquals("08:00", plans().get(0).getTimes().replaceAll(".*\"time\":\"([0-9:]+)\".*", "$1"));
     }
 }

@@ -53,7 +53,7 @@ public class MedicationReminderView
     public static final int DEFAULT_VALUE = 0;
 
     public interface ClickCallback {
-        void onNoneClick();
+        void onAddClick();
 
         void onDoneClick();
 
@@ -102,7 +102,7 @@ public class MedicationReminderView
             public void onClick(View v) {
                 viewContext.startActivity(new Intent(viewContext, MedicationAddActivity.class));
                 if (clickCallback != null) {
-                    clickCallback.onNoneClick();
+                    clickCallback.onAddClick();
                 }
             }
         });
@@ -221,8 +221,8 @@ public class MedicationReminderView
                                         entity.setClockTime(muchTime);
                                     }
                                     // Complete means the record screen last stored exactly this
-                                    // clock time.
-                                    boolean isComplete = entity.getClockTime()
+                                    // clock time, today.
+                                    boolean isComplete = (DateUtils.today() + " " + entity.getClockTime())
                                             .equals(entity.getLastCompleteTime());
                                     entity.setComplete(isComplete);
                                 } else {

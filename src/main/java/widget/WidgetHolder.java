@@ -1,6 +1,6 @@
 package widget;
 
-import com.yandex.div.internal.widget.tabs.ScrollableViewPager;
+import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public class WidgetHolder {
     /**
      * Here items holds the pager itself, not a list.
      */
-    public WidgetHolder(ScrollableViewPager items) {
+    public WidgetHolder(ViewPager items) {
         this.items = items;
     }
 }

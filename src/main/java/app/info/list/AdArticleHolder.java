@@ -7,11 +7,12 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.info.R;
 import com.info.entity.ArticlesEntity;
 
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 
 /**
  * One row layout serves both ad rows and article rows. Bind switches between them by visibility.

@@ -3,11 +3,12 @@ package app.info.list;
 import android.content.Context;
 import android.view.View;
 
+import com.info.R;
 import com.info.entity.ArticlesEntity;
 
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 
 public class ArticlesAdAdapter extends BaseAdapter<ArticlesEntity> {
 

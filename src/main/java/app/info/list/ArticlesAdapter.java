@@ -7,12 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.info.R;
 import com.info.entity.ArticlesEntity;
 import com.info.ui.articles.AlticlesDetailActivity;
 
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 
 public class ArticlesAdapter extends BaseAdapter<ArticlesEntity> {
 

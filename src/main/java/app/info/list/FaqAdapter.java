@@ -3,11 +3,12 @@ package app.info.list;
 import android.content.Context;
 import android.view.View;
 
+import com.info.R;
 import com.info.entity.FAQEntity;
 
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 
 public class FaqAdapter extends BaseAdapter<FAQEntity> {
 

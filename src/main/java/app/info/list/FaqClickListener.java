@@ -6,7 +6,7 @@ import android.view.View;
 import com.info.entity.FAQEntity;
 import com.info.ui.faqs.FAQDetailActivity;
 
-import app.analytics.EventTracker;
+import analytics.EventTracker;
 
 public class FaqClickListener implements View.OnClickListener {
 

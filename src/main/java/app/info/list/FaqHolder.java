@@ -4,11 +4,12 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import com.info.R;
 import com.info.entity.FAQEntity;
 
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 
 public class FaqHolder extends BaseAdapter<FAQEntity>.BaseViewHolder<FAQEntity> {
 

@@ -10,7 +10,7 @@ import com.music.entity.MusicEntity;
 import java.util.Collections;
 import java.util.List;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import sg.bigo.ads.R;
 
 public class MusicAdapter extends BaseAdapter<MusicEntity> {

@@ -9,8 +9,8 @@ import com.music.entity.MusicEntity;
 import com.music.ui.music.MusicPlayActivity;
 
 import app.ads.interstitial.InterstitialManager;
-import app.base.BaseAdapter;
-import app.analytics.EventTracker;
+import base.BaseAdapter;
+import analytics.EventTracker;
 
 /**
  * Opens the player with TYPE 0, either directly or after an interstitial closes.

@@ -7,8 +7,8 @@ import com.music.entity.MusicEntity;
 import com.music.ui.music.MusicPlayActivity;
 
 import app.ads.AdListener;
-import app.base.BaseAdapter;
-import app.analytics.EventTracker;
+import base.BaseAdapter;
+import analytics.EventTracker;
 
 /**
  * Opens the player with TYPE 1 once the interstitial closes. Its extras must match

@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import sg.bigo.ads.R;
 
 public class MusicListAdapter extends BaseAdapter<MusicEntity> {

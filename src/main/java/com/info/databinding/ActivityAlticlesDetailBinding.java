@@ -88,9 +88,7 @@ public final class ActivityAlticlesDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This one ID comes from R.id_2, not R.id, but it is stored in the same int and reported the
-      // same way.
-      id = R.id_2.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

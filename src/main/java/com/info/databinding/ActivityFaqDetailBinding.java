@@ -82,9 +82,7 @@ public final class ActivityFaqDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Taken from R.id_2 rather than R.id. A missing view here is still reported by its resource
-      // name.
-      id = R.id_2.content;
+      id = R.id.content;
       FrameLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

@@ -11,7 +11,7 @@ import app.ads.interstitial.InterstitialManager;
 import com.info.databinding.ActivityAlticlesBinding;
 import com.jalderen.base.activity.BaseActivity;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import articlepage.ArticlesFragment;
 

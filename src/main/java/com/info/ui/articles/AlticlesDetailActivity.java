@@ -10,7 +10,7 @@ import com.info.databinding.ActivityAlticlesDetailBinding;
 import com.info.entity.ArticlesEntity;
 import com.jalderen.base.activity.BaseActivity;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 /**
  * Shows one article. The "cate" extra and the entity's index together choose the inflated content,

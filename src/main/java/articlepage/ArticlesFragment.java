@@ -1,0 +1,54 @@
+package articlepage;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.info.list.ArticlesAdapter;
+
+import com.info.databinding.FragmentAlticlesBinding;
+import com.info.entity.ArticlesEntity;
+
+import java.util.List;
+
+import articledata.InterstitialListener;
+
+/**
+ * One tab of AlticlesActivity: the articles of one category, opening the detail screen on a tap.
+ */
+public class ArticlesFragment extends Fragment {
+    public int cate;
+    public FragmentAlticlesBinding binding;
+
+    public ArticlesFragment(int cate) {
+        this.cate = cate;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = FragmentAlticlesBinding.inflate(inflater, container, false);
+        binding.infoList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.infoList.setAdapter(new ArticlesAdapter(getContext(), articles(), cate));
+        return binding.getRoot();
+    }
+
+    public List<ArticlesEntity> articles() {
+        switch (cate) {
+            case 1001:
+                return InterstitialListener.articlesOfCate1001();
+            case 1002:
+                return InterstitialListener.articlesOfCate1002();
+            case 1004:
+                return InterstitialListener.articlesOfCate1004();
+            default:
+                return InterstitialListener.articlesOfCate1000();
+        }
+    }
+}

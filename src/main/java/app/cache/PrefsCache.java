@@ -2,8 +2,6 @@ package app.cache;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.support.v4.media.b_2;
-import android.support.v4.media.d_2;
 
 import app.tracker.sync.JsonWrapper;
 import app.tracker.sync.PrefsProvider;
@@ -38,7 +36,7 @@ public class PrefsCache {
     public String toString() {
         switch (this.kind) {
             case 2:
-                return b_2.l(d_2.m('<'), (String) this.prefs, '>');
+                return "<" + this.prefs + ">";
             default:
                 return super.toString();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.quiz.databinding.DialogQuizExitBinding;
 
-import dialog.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 /**
  * Two-button confirm dialog. Cancel only closes it; OK closes it and then notifies exitListener,

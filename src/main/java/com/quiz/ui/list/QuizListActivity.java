@@ -38,8 +38,8 @@ public class QuizListActivity extends BaseActivity<ActivityQuizListBinding> {
 
     @Override
     public void initData() {
-        // The raw cast hands PrefsCache's quizList to the adapter as the list type it takes.
-        adapter = new QuizListAdapter(this, (ArrayList) PrefsCache.getInstance().quizList);
+        // The raw cast hands PrefsCache's prefs list to the adapter as the list type it takes.
+        adapter = new QuizListAdapter(this, (ArrayList) PrefsCache.getInstance().prefs);
         binding.quizList.setLayoutManager(new GridLayoutManager(this, 2));
         binding.quizList.setAdapter(adapter);
     }

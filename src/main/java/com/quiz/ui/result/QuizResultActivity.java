@@ -147,7 +147,7 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
         binding.quizTitle.setText(this.getResources().getString(type == 1 ? R.string.quiz_title_4 : type == 2 ? R.string.quiz_title_1 : type == 3 ? R.string.quiz_title_5 : type == 4 ? R.string.quiz_title_6 : type == 5 ? R.string.quiz_title_3 : R.string.quiz_title_2));
         // The bands for each type must match the table below and getDetail(). Example: type 1 with
         // score 7 falls in 5 to 9 and shows psy_stress_result_2.
-        binding.quizResult.setText(this.getResources().getString(type == 0 ? score >= 14 && score <= 28 ? R.string.quiz_result_2_1 : score >= 29 && score <= 42 ? R.string.quiz_result_2_2 : score >= 43 && score <= 56 ? R.string.quiz_result_2_3 : R.string.quiz_result_2_4 : type == 1 ? score >= 0 && score <= 4 ? R.string.psy_stress_result_1 : score >= 5 && score <= 9 ? R.string.psy_stress_result_2 : score >= 10 && score <= 14 ? R.string.psy_stress_result_3 : R.string.psy_stress_result_4 : type == 2 ? score <= 15 ? R.string.addiction_alcohol_result_1 : score >= 16 && score <= 30 ? R.string.addiction_alcohol_result_2 : score >= 31 && score <= 45 ? R.string.addiction_alcohol_result_3 : R.string.addiction_alcohol_result_4 : type == 3 ? score < 53 ? R.string.self_esteem_result_1 : score >= 54 && score <= 62 ? R.string.self_esteem_result_2 : score >= 63 && score <= 72 ? R.string.self_esteem_result_3 : R.string.self_esteem_result_4 : type == 4 ? score < 50 ? R.string.depression_test_result_1 : score >= 50 && score <= 60 ? R.string.depression_test_result_2 : score >= 61 && score <= 70 ? R.string.depression_test_result_3 : R.string.depression_test_result_4 : type == 5 ? score >= 0 && score <= 7 ? R.string.anxiety_level_result_1 : score >= 8 && score <= 15 ? R.string.anxiety_level_result_2 : score >= 16 && score <= 25 ? R.string.anxiety_level_result_3 : R.string.anxiety_level_result_4 : -1));
+        binding.quizResult.setText(this.getResources().getString(type == 0 ? score >= 14 && score <= 28 ? R.string.quiz_result_2_1 : score >= 29 && score <= 42 ? R.string.quiz_result_2_2 : score >= 43 && score <= 56 ? R.string.quiz_result_2_3 : R.string.quiz_result_2_4 : type == 1 ? score >= 0 && score <= 4 ? R.string.psy_stress_result_1 : score >= 5 && score <= 9 ? R.string.psy_stress_result_2 : score >= 10 && score <= 14 ? R.string.psy_stress_result_3 : R.string.psy_stress_result_4 : type == 2 ? score <= 15 ? R.string.addiction_alcohol_result_1 : score >= 16 && score <= 30 ? R.string.addiction_alcohol_result_2 : score >= 31 && score <= 45 ? R.string.addiction_alcohol_result_3 : R.string.addiction_alcohol_result_4 : type == 3 ? score < 53 ? R.string.self_esteem_result_1 : score >= 53 && score <= 62 ? R.string.self_esteem_result_2 : score >= 63 && score <= 72 ? R.string.self_esteem_result_3 : R.string.self_esteem_result_4 : type == 4 ? score < 50 ? R.string.depression_test_result_1 : score >= 50 && score <= 60 ? R.string.depression_test_result_2 : score >= 61 && score <= 70 ? R.string.depression_test_result_3 : R.string.depression_test_result_4 : type == 5 ? score >= 0 && score <= 7 ? R.string.anxiety_level_result_1 : score >= 8 && score <= 15 ? R.string.anxiety_level_result_2 : score >= 16 && score <= 25 ? R.string.anxiety_level_result_3 : R.string.anxiety_level_result_4 : -1));
 
         // Recommend three other quizzes picked at random
         PrefsCache cache = PrefsCache.getInstance();
@@ -159,14 +159,14 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
         while (indexSet.size() < 3) {
             // nextInt(n) returns 0 to n-1. Example: with six quizzes, nextInt(5) yields 0 to 4,
             // and with type 2 the picks come from 0, 1, 3 and 4.
-            int index = random.nextInt(((ArrayList) cache.quizList).size() - 1);
+            int index = random.nextInt(((ArrayList) cache.prefs).size() - 1);
             if (index != type) {
                 indexSet.add(index);
             }
         }
         // A HashSet keeps no draw order, so the three cards appear in no fixed order.
         for (Integer index : indexSet) {
-            quizList.add((QuizEntity) ((ArrayList) cache.quizList).get(index));
+            quizList.add((QuizEntity) ((ArrayList) cache.prefs).get(index));
         }
         quizAdapter = new RecommendedQuizAdapter(this, quizList);
         binding.quizList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -192,7 +192,7 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
             itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_4, R.string.addiction_alcohol_result_4, "46 - 60"));
         } else if (type == 3) {
             itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_1, R.string.self_esteem_result_1, "< 53"));
-            itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_2, R.string.self_esteem_result_2, "54 - 62"));
+            itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_2, R.string.self_esteem_result_2, "53 - 62"));
             itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_3, R.string.self_esteem_result_3, "63 - 72"));
             itemList.add(new ScoreRangeItem(R.mipmap.icon_circle_4, R.string.self_esteem_result_4, "> 72"));
         } else if (type == 4) {
@@ -252,7 +252,7 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
         } else if (type == 3) {
             // Scores below 53 take the first layout, and the inner checks split the rest.
             if (score >= 53) {
-                if (score >= 54 && score <= 62) {
+                if (score >= 53 && score <= 62) {
                     view = View.inflate(this, R.layout.layout_result_detail_3_2, null);
                 } else if (score >= 63 && score <= 72) {
                     view = View.inflate(this, R.layout.layout_result_detail_3_3, null);

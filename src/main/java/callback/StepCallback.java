@@ -7,9 +7,9 @@ public interface StepCallback {
 
     public void onStepUpdate(long step);
 
-    public void onStart();
+    public void onPlayStart();
 
-    public void onPause();
+    public void onPlayPause();
 
-    public void onStop();
+    public void onPlayStop();
 }

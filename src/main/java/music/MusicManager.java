@@ -20,9 +20,7 @@ import java.util.Objects;
 import app.music.adapter.MusicAdapter;
 import assetpack.download.AssetPackManagerHolder;
 import callback.StepCallback;
-import concat.ConcatHelper;
 import panel.MusicPanel;
-import text.TextHelper;
 
 /**
  * Holds music metadata. getInstance creates one shared instance lazily and is synchronized, so
@@ -62,7 +60,7 @@ public class MusicManager {
     public final void loadMusicFromPack(MusicCallback callback, String packName) {
         StringBuilder folderBuilder = new StringBuilder();
         AssetPackLocation assetPackLocation = AssetPackManagerHolder.getInstance().assetPackManager.getPackLocation(packName);
-        String folderPath = TextHelper.appendTwo(folderBuilder, assetPackLocation != null ? assetPackLocation.assetsPath() : null, "/mp3");
+        String folderPath = folderBuilder.append(assetPackLocation != null ? assetPackLocation.assetsPath() : null).append("/mp3").toString();
 
         List<MusicEntity> musicEntities = new ArrayList<>();
         Map<String, MusicEntity> musicEntitiesByName = new HashMap<>();
@@ -72,7 +70,7 @@ public class MusicManager {
 
         if (fileNames != null && fileNames.length > 0) {
             for (String fileName : fileNames) {
-                String filePath = ConcatHelper.concatThree(folderPath, "/", fileName);
+                String filePath = folderPath + "/" + fileName;
                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
                 File mp3File = new File(filePath);
                 if (mp3File.exists()) {
@@ -159,7 +157,7 @@ public class MusicManager {
             }
         }
         MusicAdapter musicAdapter = musicPanel.musicView.adapter;
-        musicAdapter.items = customList;
+        musicAdapter.data = customList;
         musicAdapter.notifyDataSetChanged();
 
     }

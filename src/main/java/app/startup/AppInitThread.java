@@ -3,7 +3,7 @@ package app.startup;
 import android.content.Context;
 import android.text.TextUtils;
 
-import app.cache.DataMemoryCache;
+import app.cache.PrefsCache;
 import app.drink.db.DrinkExecutors;
 
 import app.remoteconfig.RemoteConfigCache;
@@ -33,7 +33,7 @@ import com.zaldefen.db.MoodDatabase;
 import com.quamerel.db.ClockDatabase;
 import com.jalderen.base.application.BaseApplication;
 
-import common.InterstitialListener;
+import data.InterstitialListener;
 
 import config.AppConfig;
 
@@ -187,22 +187,22 @@ public class AppInitThread extends Thread{
         ((ExecutorService) MoodExecutors.getInstance().executor).execute(new s(moodDatabase, moodCallback, 20));
 
         // The list is cleared before it is filled, so a second run does not duplicate the items.
-        DataMemoryCache memoryCache = DataMemoryCache.getInstance();
-        ((ArrayList) memoryCache.items).clear();
-        ((ArrayList) memoryCache.items).addAll(InterstitialListener.defaultCacheItems());
+        PrefsCache memoryCache = PrefsCache.getInstance();
+        ((ArrayList) memoryCache.prefs).clear();
+        ((ArrayList) memoryCache.prefs).addAll(InterstitialListener.getQuizEntities());
 
         // faq entries
         WidgetHolder widgetHolder = WidgetHolder.getInstance();
-        ((ArrayList) widgetHolder.entries).clear();
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952728, 0));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952754, 1));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952760, 2));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952691, 3));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952712, 4));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952749, 5));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952720, 6));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952743, 7));
-        ((ArrayList) widgetHolder.entries).add(new FAQEntity(2131952735, 8));
+        ((ArrayList) widgetHolder.items).clear();
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952728, 0));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952754, 1));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952760, 2));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952691, 3));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952712, 4));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952749, 5));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952720, 6));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952743, 7));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952735, 8));
 
         // init sound
         MusicManager musicManager = MusicManager.getInstance();
@@ -220,10 +220,10 @@ public class AppInitThread extends Thread{
             // Both loops assume 11 entries per array. A shorter array throws, the catch below logs
             // it, and entries already put stay in place.
             for (int i = 0; i < 11; i++) {
-                musicManager.soundResIds.put(soundFiles[i], soundRes[i]);
+                musicManager.iconIds.put(soundFiles[i], soundRes[i]);
             }
             for (int i = 0; i < 11; i++) {
-                musicManager.nameResIds.put(nameFiles[i], nameRes[i]);
+                musicManager.nameIds.put(nameFiles[i], nameRes[i]);
             }
         } catch (Exception e) {
             e.printStackTrace();

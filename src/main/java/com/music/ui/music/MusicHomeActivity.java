@@ -11,14 +11,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.widget.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.nativead.NativeAdManager;
 
-import com.applovin.impl.adview.r;
-import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
 import com.music.R;
 import com.music.databinding.ActivityMusicHomeBinding;
 import com.music.entity.MusicEntity;
@@ -26,6 +23,8 @@ import com.music.service.AudioPlayerService;
 import com.jalderen.base.activity.BaseActivity;
 
 import eightbitlab.com.blurview.BlurView;
+import eightbitlab.com.blurview.PreDrawBlurController;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 
@@ -33,15 +32,9 @@ import callback.StepCallback;
 
 import app.music.adapter.MusicListAdapter;
 
-import decoration.SpaceItemDecoration;
+import panel.SpacingItemDecoration;
 
-import dialog.ExitDialog;
-
-import app.listener.DateTimePickerListener;
-import app.listener.FeatureClickListener;
-import app.listener.MusicClickListener;
-import app.listener.OptionClickListener;
-import app.listener.ResultCallbackAdapter;
+import musicdialog.ExitDialog;
 
 import progress.HomeProgressTask;
 
@@ -51,6 +44,8 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 
 import music.MusicManager;
+
+import util.TimeFormatter;
 
 /**
  * Home screen with two fixed rows of tracks. It registers in MusicManager.musicList so that the
@@ -74,17 +69,20 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
 
     @Override
     public void onPlayStart() {
-        runOnUiThread(new r(this, 16));
+        runOnUiThread(() -> binding.buttonStart.setImageResource(R.mipmap.music_pause));
     }
 
     @Override
     public void onPlayPause() {
-        runOnUiThread(new com.applovin.adview.a_2(this, 13));
+        runOnUiThread(() -> binding.buttonStart.setImageResource(R.mipmap.music_play));
     }
 
     @Override
     public void onPlayStop() {
-        runOnUiThread(new b_2(this, 14));
+        runOnUiThread(() -> {
+            binding.buttonStart.setImageResource(R.mipmap.music_play);
+            binding.duration.setText(TimeFormatter.format(0L));
+        });
     }
 
     @Override
@@ -105,14 +103,34 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
 
     @Override
     public void bindListeners() {
-        binding.rushui.setOnClickListener(new FeatureClickListener(this, 2));
-        binding.guzhen.setOnClickListener(new OptionClickListener(this, 2));
-        binding.jita.setOnClickListener(new MusicClickListener(this, 1));
-        binding.rumeng.setOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 3));
-        binding.jizho.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.e(this, 1));
-        binding.constraintLayout.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.b_2(this, 4));
-        binding.exit.setOnClickListener(new com.applovin.impl.mediation.debugger.ui.testmode.c_2(this, 7));
-        binding.buttonStart.setOnClickListener(new d_2(this, 4));
+        binding.rushui.setOnClickListener(v -> openPlayer("dream.mp3", "MUSIC_SLEEP_CLICK"));
+        binding.guzhen.setOnClickListener(v -> openPlayer("zither.mp3", "MUSIC_ZITHER_CLICK"));
+        binding.jita.setOnClickListener(v -> openPlayer("guitar.mp3", "MUSIC_GUITAR_CLICK"));
+        binding.rumeng.setOnClickListener(v -> openPlayer("warm.mp3", "MUSIC_WARM_CLICK"));
+        binding.jizho.setOnClickListener(v -> openPlayer("concentrated.mp3", "MUSIC_CONCENTRATED_CLICK"));
+        binding.constraintLayout.setOnClickListener(v -> onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        binding.exit.setOnClickListener(v -> onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        binding.buttonStart.setOnClickListener(v -> {
+            if (audioService != null) {
+                if (audioService.isPlaying()) {
+                    audioService.pause();
+                } else {
+                    audioService.play();
+                }
+            }
+        });
+    }
+
+    /**
+     * Opens the player on one of the featured tracks, from the home screen (TYPE 1: leaving the
+     * player keeps the music playing).
+     */
+    public final void openPlayer(String fileName, String event) {
+        Intent intent = new Intent(this, MusicPlayActivity.class);
+        intent.putExtra("DATA", MusicManager.getInstance().entitiesByName.get(fileName));
+        intent.putExtra("TYPE", 1);
+        startActivity(intent);
+        EventTracker.logEvent(event);
     }
 
     /**
@@ -127,8 +145,8 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         // 实例化 Typeface
         Typeface paytoneOne = ResourcesCompat.getFont(this, R.font.paytoneone_regular);
 
-        entityAdapter1 = new MusicListAdapter(this, new DateTimePickerListener(this));
-        entityAdapter2 = new MusicListAdapter(this, new ResultCallbackAdapter(this));
+        entityAdapter1 = new MusicListAdapter(this, null);
+        entityAdapter2 = new MusicListAdapter(this, null);
 
         binding.title.setTypeface(paytoneOne);
         View rootView = getWindow().getDecorView();
@@ -138,27 +156,27 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         binding.duration.setTypeface(paytoneOne1);
         // 替换两个 BlurView 的模糊控制器
         BlurView blurView = binding.blurview;
-        la.f_2 windowBlurWindow1 = new la.f_2(this);
+        RenderScriptBlur windowBlurWindow1 = new RenderScriptBlur(this);
         blurView.n.destroy();
-        la.d_2 blurViewFacade = new la.d_2(blurView, windowBackgroundView, blurView.t, windowBlurWindow1);
+        PreDrawBlurController blurViewFacade = new PreDrawBlurController(blurView, windowBackgroundView, blurView.t, windowBlurWindow1);
         blurView.n = blurViewFacade;
         blurViewFacade.l = windowBackground;
         blurViewFacade.a = 12.0F;
         BlurView blurView2 = binding.blurview2;
-        la.f_2 windowBlurWindow11 = new la.f_2(this);
+        RenderScriptBlur windowBlurWindow11 = new RenderScriptBlur(this);
         blurView2.n.destroy();
-        la.d_2 blurViewFacade1 = new la.d_2(blurView2, windowBackgroundView, blurView2.t, windowBlurWindow11);
+        PreDrawBlurController blurViewFacade1 = new PreDrawBlurController(blurView2, windowBackgroundView, blurView2.t, windowBlurWindow11);
         blurView2.n = blurViewFacade1;
         blurViewFacade1.l = windowBackground;
         blurViewFacade1.a = 12.0F;
         // 设置 RecyclerView
         binding.recyclerView1.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));
         binding.recyclerView1.setAdapter(entityAdapter1);
-        binding.recyclerView1.addItemDecoration(new SpaceItemDecoration(this, 14.0F, 1, false));
+        binding.recyclerView1.addItemDecoration(new SpacingItemDecoration(this, 14.0F, 1, false));
         // 设置 RecyclerView
         binding.recyclerView2.setLayoutManager(new StaggeredGridLayoutManager(1, RecyclerView.HORIZONTAL));
         binding.recyclerView2.setAdapter(entityAdapter2);
-        binding.recyclerView2.addItemDecoration(new SpaceItemDecoration(this, 14.0F, 1, false));
+        binding.recyclerView2.addItemDecoration(new SpacingItemDecoration(this, 14.0F, 1, false));
 
         ArrayList<MusicEntity> list1 = new ArrayList<>();
         // Each name must be present in entitiesByName. A null entry here fails in the linking loop
@@ -196,10 +214,10 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
 
         // items is assigned directly, so the adapter has to be told through
         // notifyDataSetChanged().
-        entityAdapter1.items = list1;
+        entityAdapter1.data = list1;
         entityAdapter1.notifyDataSetChanged();
 
-        entityAdapter2.items = list2;
+        entityAdapter2.data = list2;
         entityAdapter2.notifyDataSetChanged();
         EventTracker.logEvent("MUSIC_LIST");
     }
@@ -269,7 +287,10 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // 在这里处理返回事件
             if (audioService != null && audioService.mediaPlayer != null) {
-                new ExitDialog(this, new androidx.core.view.inputmethod.a_2(this, 4)).show();
+                new ExitDialog(this, () -> {
+                    audioService.stop();
+                    exitWithAd();
+                }).show();
                 return false;
             }
         }

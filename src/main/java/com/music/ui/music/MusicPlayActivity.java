@@ -12,8 +12,6 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.core.content.res.ResourcesCompat;
 
-import com.applovin.impl.adview.r;
-import com.applovin.impl.sdk.ad.j_2;
 import com.music.R;
 import com.music.databinding.ActivityMusicPlayBinding;
 import com.music.entity.MusicEntity;
@@ -22,14 +20,10 @@ import com.jalderen.base.activity.BaseActivity;
 
 import callback.StepCallback;
 
-import dialog.ExitDialog;
-import dialog.TypeExitDialog;
+import musicdialog.ConfirmDialog;
+import musicdialog.ExitDialog;
 
 import progress.PlayProgressTask;
-
-import app.listener.DateRangeListener;
-
-import app.bmi.dialog.CallbackAdapter;
 
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
@@ -42,7 +36,7 @@ import util.TimeFormatter;
 
 /**
  * Plays one entity received in the "DATA" extra. "TYPE" selects the exit dialog: 0 uses
- * ExitDialog, any other value uses TypeExitDialog.
+ * ExitDialog, any other value uses ConfirmDialog.
  */
 public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> implements StepCallback {
 
@@ -62,17 +56,20 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
 
     @Override
     public void onPlayStart() {
-        runOnUiThread(new androidx.core.app.a_2(this, 10));
+        runOnUiThread(() -> binding.startButton.setImageResource(R.mipmap.music_pause));
     }
 
     @Override
     public void onPlayPause() {
-        runOnUiThread(new androidx.core.widget.a_2(this, 11));
+        runOnUiThread(() -> binding.startButton.setImageResource(R.mipmap.music_play));
     }
 
     @Override
     public void onPlayStop() {
-        runOnUiThread(new r(this, 17));
+        runOnUiThread(() -> {
+            binding.startButton.setImageResource(R.mipmap.music_play);
+            binding.musicDuration.setText(TimeFormatter.format(0L));
+        });
     }
 
     @Override
@@ -132,10 +129,10 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
                 if (audioService != null) {
                     if (playMode == 0) {
                         new ExitDialog(MusicPlayActivity.this,
-                                new j_2(this, 9)).show();
+                                MusicPlayActivity.this::onPlaybackDone).show();
                     } else {
-                        new TypeExitDialog(MusicPlayActivity.this,
-                                new CallbackAdapter(this, 7)).show();
+                        new ConfirmDialog(MusicPlayActivity.this,
+                                MusicPlayActivity.this::onPlaybackDone).show();
                     }
                 } else {
                     exitWithAd();
@@ -182,6 +179,17 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
         if (audioService != null) {
             audioService.currentEntity = currentEntity;
         }
+    }
+
+    /**
+     * Confirmed leave from either exit dialog: the player opened from the home strip (TYPE 0) stops
+     * the music; the others keep it playing.
+     */
+    public final void onPlaybackDone() {
+        if (playMode == 0) {
+            audioService.stop();
+        }
+        exitWithAd();
     }
 
     public final void exitWithAd() {
@@ -244,9 +252,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
             // 在这里处理返回事件
             if (audioService != null) {
                 if (playMode == 0) {
-                    new ExitDialog(this, new androidx.core.view.inputmethod.a_2(this, 5)).show();
+                    new ExitDialog(this, this::onPlaybackDone).show();
                 } else {
-                    new TypeExitDialog(this, new DateRangeListener(this, 4)).show();
+                    new ConfirmDialog(this, this::onPlaybackDone).show();
                 }
             } else {
                 exitWithAd();

@@ -1,20 +1,22 @@
 package com.music.ui.view;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.applovin.impl.cu;
-import com.applovin.mediation.nativeAds.a_2;
+import com.music.ui.music.MusicHomeActivity;
 import com.music.databinding.ViewMusicBinding;
 import com.music.entity.MusicEntity;
 import com.jalderen.base.layout.BaseFrameLayout;
 
 import app.music.adapter.MusicAdapter;
 import assetpack.download.AssetPackManagerHolder;
-import assetpack.PackStatesListener;
+import assetpack.download.AssetPackCompleteListener;
+import assetpack.download.AssetPackManagerHolder.AssetPackCallback;
+import music.AssetPackStateListener;
 import music.MusicManager;
 import panel.MusicPanel;
 import panel.SpacingItemDecoration;
@@ -44,18 +46,20 @@ public class MusicView extends BaseFrameLayout<ViewMusicBinding> {
 
     @Override
     public void initView() {
-        binding.goHome.setOnClickListener(new a_2(this, 4));
+        binding.goHome.setOnClickListener(v -> viewContext.startActivity(new Intent(viewContext, MusicHomeActivity.class)));
         adapter = new MusicAdapter(viewContext);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addItemDecoration(new SpacingItemDecoration(viewContext, 14.0f, 1, false));
         // The root starts hidden. Only the branch with a non-empty musicMap makes it visible here.
         binding.root.setVisibility(View.GONE);
-        if (MusicManager.getInstance().musicMap.size() < 1) {
+        if (MusicManager.getInstance().entitiesByName.size() < 1) {
             MusicManager manager = MusicManager.getInstance();
             Context context = viewContext;
             MusicPanel panel = new MusicPanel(MusicView.this);
             AssetPackManagerHolder holder;
+            ArrayList<String> packNames = new ArrayList<>();
+            packNames.add("music_pack");
             // Double-checked creation under the class lock, so concurrent callers share one
             // AssetPackManagerHolder.
             synchronized (AssetPackManagerHolder.class) {
@@ -64,23 +68,31 @@ public class MusicView extends BaseFrameLayout<ViewMusicBinding> {
                 }
                 holder = AssetPackManagerHolder.instance;
             }
-            cu callback = new cu(manager, panel, 6);
+            AssetPackCallback callback = info -> {
+                if (info == null) {
+                    binding.root.setVisibility(View.GONE);
+                } else if (info.status == 4) {
+                    manager.installed = true;
+                    manager.loadMusicFromPack(panel, info.assetPackName);
+                } else {
+                    holder.assetPackManager.registerListener(new AssetPackStateListener(manager, panel, info));
+                    holder.assetPackManager.fetch(packNames);
+                }
+            };
             // 查询 music_pack 资源包的状态
-            ArrayList<String> packNames = new ArrayList<>();
-            packNames.add("music_pack");
             holder.assetPackManager.getPackStates(packNames)
-                    .addOnCompleteListener(new PackStatesListener(holder, "music_pack", callback));
+                    .addOnCompleteListener(new AssetPackCompleteListener(holder, "music_pack", callback));
         } else {
             binding.root.setVisibility(View.VISIBLE);
             ArrayList<MusicEntity> list = new ArrayList<>();
             // The six entries are fixed, and their order sets the left-to-right neighbours. A name
             // missing from musicMap adds null and is kept in the list.
-            list.add(MusicManager.getInstance().musicMap.get("seabreeze.mp3"));
-            list.add(MusicManager.getInstance().musicMap.get("nature.mp3"));
-            list.add(MusicManager.getInstance().musicMap.get("creek.mp3"));
-            list.add(MusicManager.getInstance().musicMap.get("drizzle.mp3"));
-            list.add(MusicManager.getInstance().musicMap.get("windsound.mp3"));
-            list.add(MusicManager.getInstance().musicMap.get("fresh.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("seabreeze.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("nature.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("creek.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("drizzle.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("windsound.mp3"));
+            list.add(MusicManager.getInstance().entitiesByName.get("fresh.mp3"));
             // 相邻条目互相关联
             for (int i = 0; i < list.size(); i++) {
                 MusicEntity entity = list.get(i);
@@ -96,7 +108,7 @@ public class MusicView extends BaseFrameLayout<ViewMusicBinding> {
                 }
             }
             // The list is replaced wholesale, so a full notifyDataSetChanged is needed.
-            adapter.musicList = list;
+            adapter.data = list;
             adapter.notifyDataSetChanged();
         }
     }

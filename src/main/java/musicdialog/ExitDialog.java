@@ -1,0 +1,48 @@
+package musicdialog;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.music.R;
+import com.music.databinding.DialogMusicExitBinding;
+
+import base.BaseBindingDialog;
+
+/**
+ * Asked when leaving the music: ok stops the music and leaves (through the listener), cancel stays.
+ */
+public class ExitDialog extends BaseBindingDialog<DialogMusicExitBinding> {
+
+    public interface Listener {
+        void onConfirm();
+    }
+
+    public final Listener listener;
+
+    public ExitDialog(Activity activity, Listener listener) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    @Override
+    public void initView() {
+        binding.musicExitTitle.setText(R.string.music_exit_stop);
+    }
+
+    @Override
+    public void bindListeners() {
+        binding.cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+            }
+        });
+        binding.ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismiss();
+                listener.onConfirm();
+            }
+        });
+    }
+}

@@ -20,9 +20,15 @@ import com.info.ui.articles.AlticlesDetailActivity;
 import com.info.ui.articles.AlticlesListActivity;
 import com.info.ui.faqs.FAQDetailActivity;
 import com.info.ui.faqs.FAQListActivity;
+import com.info.ui.view.FAQsView;
 import com.jalderen.base.application.BaseApplication;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+
+import articledata.InterstitialListener;
+import widget.WidgetHolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -113,5 +119,39 @@ public class ArticlesAndFaqsTest {
         assertEquals(0, ((FAQEntity) second.getSerializableExtra("data")).getIndex());
         detail = Robolectric.buildActivity(FAQDetailActivity.class, second).setup().get();
         assertTrue(text(detail.binding.content).contains("Readings you type in are stored exactly"));
+    }
+
+    @Test
+    public void faqWidgetListsTheNineStartupEntriesAndOpensOne() {
+        // As AppInitThread fills it at start.
+        ArrayList items = (ArrayList) WidgetHolder.getInstance().items;
+        items.clear();
+        int[] titles = {2131952728, 2131952754, 2131952760, 2131952691, 2131952712, 2131952749, 2131952720, 2131952743, 2131952735};
+        for (int i = 0; i < titles.length; i++) {
+            items.add(new FAQEntity(titles[i], i));
+        }
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        FAQsView view = new FAQsView(host);
+        assertEquals(9, view.binding.faqsList.getAdapter().getItemCount());
+        View fourth = row(view.binding.faqsList, 3);
+        assertEquals("Can I delete a record?", text(fourth).trim());
+        fourth.performClick();
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(FAQDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(3, ((FAQEntity) started.getSerializableExtra("data")).getIndex());
+    }
+
+    @Test
+    public void everyListedArticleHasABody() {
+        java.util.List<java.util.List<ArticlesEntity>> all = java.util.Arrays.asList(InterstitialListener.articlesOfCate1000(),
+                InterstitialListener.articlesOfCate1001(), InterstitialListener.articlesOfCate1002(), InterstitialListener.articlesOfCate1004());
+        for (java.util.List<ArticlesEntity> articles : all) {
+            for (ArticlesEntity entity : articles) {
+                Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlticlesDetailActivity.class)
+                        .putExtra("cate", entity.getCate()).putExtra("data", entity);
+                AlticlesDetailActivity detail = Robolectric.buildActivity(AlticlesDetailActivity.class, intent).setup().get();
+                assertEquals(entity.getCate() + "/" + entity.getIndex(), 1, detail.binding.content.getChildCount());
+            }
+        }
     }
 }

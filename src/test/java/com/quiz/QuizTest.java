@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import com.quiz.entity.QuizEntity;
 import com.quiz.ui.list.QuizListActivity;
 import com.quiz.ui.quiz.QuizActivity;
 import com.quiz.ui.result.QuizResultActivity;
+import com.quiz.ui.view.QuizView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,5 +144,14 @@ public class QuizTest {
             assertEquals(res.getString(res.getIdentifier(prefix + bands[0], "string", RuntimeEnvironment.getApplication().getPackageName())), resultText(quiz.getType(), lowest));
             assertEquals(res.getString(res.getIdentifier(prefix + bands[1], "string", RuntimeEnvironment.getApplication().getPackageName())), resultText(quiz.getType(), highest));
         }
+    }
+
+    @Test
+    public void quizStripSuggestsThreeQuizzesAndOpensTheList() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        QuizView view = new QuizView(host);
+        assertEquals(3, view.binding.quizList.getAdapter().getItemCount());
+        view.binding.quizMore.performClick();
+        assertEquals(QuizListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

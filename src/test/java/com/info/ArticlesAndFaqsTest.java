@@ -91,8 +91,8 @@ public class ArticlesAndFaqsTest {
         assertTrue(text(pressure.binding.content).contains("Salt makes the body hold on to water"));
 
         AlticlesDetailActivity stress = openArticle(1004, 1);
-        assertEquals("A two-minute breathing break", stress.binding.infoTitle.getText().toString());
-        assertTrue(text(stress.binding.content).contains("Breathe in slowly through the nose"));
+        assertEquals("The DASH eating plan", stress.binding.infoTitle.getText().toString());
+        assertTrue(text(stress.binding.content).contains("Dietary Approaches to Stop Hypertension"));
     }
 
     private static AlticlesDetailActivity openArticle(int cate, int index) {

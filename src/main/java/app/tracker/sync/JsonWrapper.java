@@ -1,11 +1,10 @@
 package app.tracker.sync;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A value that PrefsCache.putJsonObject stores as JSON text.
+ * A value that can be stored as JSON.
  */
 public interface JsonWrapper {
-    JSONObject toJson() throws JSONException;
+    JSONObject toJson();
 }

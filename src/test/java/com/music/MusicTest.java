@@ -102,6 +102,10 @@ public class MusicTest {
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals(MusicPlayActivity.class.getName(), player.getComponent().getClassName());
         assertEquals(1, player.getIntExtra("TYPE", -1));
+
+        activity.binding.constraintLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(activity.isFinishing());
     }
 
     private MusicPlayActivity openPlayer(String file, int type) {

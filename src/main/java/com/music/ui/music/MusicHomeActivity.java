@@ -108,8 +108,8 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         binding.jita.setOnClickListener(v -> openPlayer("guitar.mp3", "MUSIC_GUITAR_CLICK"));
         binding.rumeng.setOnClickListener(v -> openPlayer("warm.mp3", "MUSIC_WARM_CLICK"));
         binding.jizho.setOnClickListener(v -> openPlayer("concentrated.mp3", "MUSIC_CONCENTRATED_CLICK"));
-        binding.constraintLayout.setOnClickListener(v -> onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        binding.exit.setOnClickListener(v -> onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        binding.constraintLayout.setOnClickListener(v -> leave());
+        binding.exit.setOnClickListener(v -> leave());
         binding.buttonStart.setOnClickListener(v -> {
             if (audioService != null) {
                 if (audioService.isPlaying()) {
@@ -119,6 +119,21 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
                 }
             }
         });
+    }
+
+    /**
+     * The on-screen back and exit buttons: while the service holds a player, ask through ExitDialog
+     * (stop and leave), as the back key does; otherwise leave at once.
+     */
+    public final void leave() {
+        if (audioService != null && audioService.mediaPlayer != null) {
+            new ExitDialog(this, () -> {
+                audioService.stop();
+                exitWithAd();
+            }).show();
+        } else {
+            exitWithAd();
+        }
     }
 
     /**

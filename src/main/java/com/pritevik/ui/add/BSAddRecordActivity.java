@@ -19,6 +19,7 @@ import app.dialog.StatePickerDialog;
 import app.dialog.TimePickerDialog;
 import bsevent.BloodSugarEvent;
 import bstarget.BsTargetDialog;
+import dialog.AddRecordExitDialog;
 import util2.DateUtils;
 import util2.PrefsUtils;
 
@@ -42,6 +43,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
     public StatePickerDialog statePickerDialog;
     public TimePickerDialog timePickerDialog;
     public BsTargetDialog targetDialog;
+    public AddRecordExitDialog exitDialog;
     public boolean showGuide;
 
     @Override
@@ -63,7 +65,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
 
     @Override
     public void bindListeners() {
-        binding.commonBack.setOnClickListener(v -> leave());
+        binding.commonBack.setOnClickListener(v -> onBackPressed());
         binding.bsStateLayout.setOnClickListener(new StatePickerHandler(this));
         binding.bsTimeLayout.setOnClickListener(new TimePickerHandler(this));
         binding.bsTarget.setOnClickListener(v -> {
@@ -75,9 +77,16 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
         binding.bsSave.setOnClickListener(v -> save());
     }
 
+    /**
+     * Back asks first; OK leaves without saving.
+     */
     @Override
     public void onBackPressed() {
-        leave();
+        if (exitDialog == null) {
+            exitDialog = new AddRecordExitDialog(this);
+            exitDialog.listener = this::leave;
+        }
+        exitDialog.show();
     }
 
     /**

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import bpevent.BloodPressureEvent;
 import dialog.BaseDialog;
 import dialog.DateTimePickerDialog;
+import dialog.AddRecordExitDialog;
 import util2.DateUtils;
 import util2.PrefsUtils;
 
@@ -33,6 +34,7 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
     public String notes = "";
     public DateTimePickerDialog dateTimePickerDialog;
     public BPNotesDialog notesDialog;
+    public AddRecordExitDialog exitDialog;
     public boolean showGuide;
 
     /**
@@ -69,7 +71,7 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
 
     @Override
     public void bindListeners() {
-        binding.commonBack.setOnClickListener(v -> leave());
+        binding.commonBack.setOnClickListener(v -> onBackPressed());
         binding.bpTime.setOnClickListener(v -> {
             if (dateTimePickerDialog == null) {
                 dateTimePickerDialog = new DateTimePickerDialog(this);
@@ -100,9 +102,16 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
         binding.bpSave.setOnClickListener(v -> save());
     }
 
+    /**
+     * Back asks first; OK leaves without saving.
+     */
     @Override
     public void onBackPressed() {
-        leave();
+        if (exitDialog == null) {
+            exitDialog = new AddRecordExitDialog(this);
+            exitDialog.listener = this::leave;
+        }
+        exitDialog.show();
     }
 
     /**

@@ -1,6 +1,6 @@
 package adapter;
 
-import model.Adapter;
+import org.greenrobot.eventbus.SubscriberMethod;
 
 /**
  * Each provider can point to a parent through getParent, forming a chain of providers.
@@ -9,5 +9,5 @@ public interface AdapterProvider
 {
     Class<?> getAdapterClass();
     AdapterProvider getParent();
-    Adapter[] getAdapters();
+    SubscriberMethod[] getAdapters();
 }

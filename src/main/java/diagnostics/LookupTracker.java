@@ -3,7 +3,7 @@ package diagnostics;
 import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
 import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface LookupTracker {
     boolean isEnabled();

@@ -17,7 +17,7 @@ import types.KotlinType;
 import types.TypeAttributes;
 import types.TypeAttributesKt;
 
-import runtime.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Java signature-enhancement parts whose qualifier resolution comes from the container's
@@ -41,8 +41,8 @@ public final class AnnotationSignatureParts extends AbstractSignatureParts<enhan
      * be stored as null.
      */
     public AnnotationSignatureParts(@NotNull enhancement.EnhancementContext enhancementContext, boolean isDefinitelyNotNull, @NotNull app.resolve.JavaResolutionContext containerContext, @NotNull AnnotationQualifierApplicabilityType containerApplicabilityType, boolean isEnhanced) {
-        InterstitialListener.checkNotNullParameter(containerContext, "containerContext");
-        InterstitialListener.checkNotNullParameter(containerApplicabilityType, "containerApplicabilityType");
+        Intrinsics.checkNotNullParameter(containerContext, "containerContext");
+        Intrinsics.checkNotNullParameter(containerApplicabilityType, "containerApplicabilityType");
         this.enhancementContext = enhancementContext;
         this.isDefinitelyNotNull = isDefinitelyNotNull;
         this.containerContext = containerContext;
@@ -58,7 +58,7 @@ public final class AnnotationSignatureParts extends AbstractSignatureParts<enhan
 
     @Override
     public typesystem.KotlinTypeMarker d(@NotNull typesystem.KotlinTypeMarker lowerBound) {
-        InterstitialListener.checkNotNullParameter(lowerBound, "<this>");
+        Intrinsics.checkNotNullParameter(lowerBound, "<this>");
         // The cast means any marker that is not a KotlinType throws ClassCastException here.
         return HeaderBuilder.getEnhancement((KotlinType) lowerBound);
     }

@@ -1,6 +1,7 @@
 package ellavia;
 
-import jvm.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public final class QualifierConstants {
     public static final AnnotationQualifier nullabilityQualifier;
@@ -9,11 +10,11 @@ public final class QualifierConstants {
     static {
         // This runs once at class load. If either annotation name is null, the check throws and
         // the class fails to initialize.
-        names.FqName nullabilityFqName = JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION;
-        runtime.InterstitialListener.checkNotNullExpressionValue(nullabilityFqName, "ENHANCED_NULLABILITY_ANNOTATION");
+        FqName nullabilityFqName = JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nullabilityFqName, "ENHANCED_NULLABILITY_ANNOTATION");
         nullabilityQualifier = new AnnotationQualifier(nullabilityFqName);
-        names.FqName mutabilityFqName = JvmAnnotationNames.ENHANCED_MUTABILITY_ANNOTATION;
-        runtime.InterstitialListener.checkNotNullExpressionValue(mutabilityFqName, "ENHANCED_MUTABILITY_ANNOTATION");
+        FqName mutabilityFqName = JvmAnnotationNames.ENHANCED_MUTABILITY_ANNOTATION;
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutabilityFqName, "ENHANCED_MUTABILITY_ANNOTATION");
         mutabilityQualifier = new AnnotationQualifier(mutabilityFqName);
     }
 }

@@ -1,6 +1,6 @@
 package peldera;
 
-import runtime.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable pair of bounds, compared by value. Either bound may be null.
@@ -23,10 +23,10 @@ public final class ApproximationBounds<T> {
             return false;
         }
         ApproximationBounds approximationBounds = (ApproximationBounds) obj;
-        if (!InterstitialListener.areEqual(this.lower, approximationBounds.lower)) {
+        if (!Intrinsics.areEqual(this.lower, approximationBounds.lower)) {
             return false;
         }
-        if (!InterstitialListener.areEqual(this.upper, approximationBounds.upper)) {
+        if (!Intrinsics.areEqual(this.upper, approximationBounds.upper)) {
             return false;
         }
         return true;
@@ -48,7 +48,7 @@ public final class ApproximationBounds<T> {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.c_2.l("ApproximationBounds(lower=");
+        StringBuilder builder = new StringBuilder("ApproximationBounds(lower=");
         builder.append(this.lower);
         builder.append(", upper=");
         builder.append(this.upper);

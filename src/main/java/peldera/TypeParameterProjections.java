@@ -1,12 +1,12 @@
 package peldera;
 
-import descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Pairs one type parameter with its in- and out-projection types. All three are required and fixed
@@ -19,9 +19,9 @@ public final class TypeParameterProjections {
 
     public TypeParameterProjections(@NotNull TypeParameterDescriptor typeParameter, @NotNull KotlinType inProjection, @NotNull KotlinType outProjection) {
         // Each check throws before any field is assigned, so no partly built instance exists.
-        InterstitialListener.checkNotNullParameter(typeParameter, "typeParameter");
-        InterstitialListener.checkNotNullParameter(inProjection, "inProjection");
-        InterstitialListener.checkNotNullParameter(outProjection, "outProjection");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(inProjection, "inProjection");
+        Intrinsics.checkNotNullParameter(outProjection, "outProjection");
         this.typeParameter = typeParameter;
         this.inProjection = inProjection;
         this.outProjection = outProjection;

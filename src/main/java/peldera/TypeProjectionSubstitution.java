@@ -4,19 +4,19 @@ import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 import org.jetbrains.annotations.NotNull;
 
-import runtime.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import types.TypeConstructor;
-import types.TypeProjection;
-import types.TypeProjectionImpl;
-import types.TypeSubstitution;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution;
 
-import captured.CapturedTypeConstructor;
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor;
 
-public final class TypeProjectionSubstitution extends types.TypeSubstitution {
+public final class TypeProjectionSubstitution extends TypeConstructorSubstitution {
     @Override
-    public TypeProjection substitute(@NotNull TypeConstructor key) {
-        InterstitialListener.checkNotNullParameter(key, "key");
+    public TypeProjection get(@NotNull TypeConstructor key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         // Only captured type constructors are replaced. Any other key yields null.
         CapturedTypeConstructor capturedTypeConstructor = key instanceof CapturedTypeConstructor ? (CapturedTypeConstructor) key : null;
         if (capturedTypeConstructor == null) {

@@ -1,12 +1,11 @@
 package tasks;
 
-import com.facebook.internal.e;
+import kotlin.ResultKt;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import kotlin.Result;
 
 public final class TaskCompletionListener<TResult> implements OnCompleteListener {
     public final CancellableContinuation<Object> continuation;
@@ -25,10 +24,10 @@ public final class TaskCompletionListener<TResult> implements OnCompleteListener
                 // A cancelled task with no exception cancels the continuation without a cause.
                 continuation.cancel(null);
             } else {
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                continuation.resumeWith(task.getResult());
             }
         } else {
-            continuation.resumeWith(Result.constructor_impl(e.n(exception)));
+            continuation.resumeWith(ResultKt.createFailure(exception));
         }
     }
 }

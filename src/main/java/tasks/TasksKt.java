@@ -4,8 +4,8 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CancellationException;
 
-import coroutines.BooleanUtils;
-import coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,7 +16,7 @@ public final class TasksKt {
      */
     public static final <T> Object await(Task<T> task, Continuation<? super T> continuation) {
         if (!task.isComplete()) {
-            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(BooleanUtils.intercepted(continuation), 1);
+            CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellableContinuationImpl.initCancellability();
             // DirectExecutor runs the listener on whichever thread completes the task.
             task.addOnCompleteListener(DirectExecutor.INSTANCE, new TaskCompletionListener(cancellableContinuationImpl));

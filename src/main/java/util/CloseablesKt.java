@@ -5,11 +5,11 @@ import ca.d_2;
 import java.io.Closeable;
 import java.io.IOException;
 
-import ya.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseablesKt {
     public static final void closeQuietly(Closeable closeable) {
-        f_2.M0(closeable, "<this>");
+        Intrinsics.checkNotNullParameter(closeable, "<this>");
         try {
             // Only IOException from close is swallowed; other exceptions still propagate.
             closeable.close();

@@ -1,8 +1,8 @@
 package app.function;
 
-import lambda.FunctionBase;
+import kotlin.Function;
 
 // 10元函数接口，继承FunctionBase
-public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends FunctionBase<R> {
+public interface Function10<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, R> extends Function<R> {
 
 }

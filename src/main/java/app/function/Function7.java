@@ -1,8 +1,8 @@
 package app.function;
 
-import lambda.FunctionBase;
+import kotlin.Function;
 
 // 7元函数接口
-public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends FunctionBase<R> {
+public interface Function7<P1, P2, P3, P4, P5, P6, P7, R> extends Function<R> {
 
 }

@@ -1,9 +1,9 @@
 package app.function;
 
-import lambda.FunctionBase;
+import kotlin.Function;
 
 // 9元函数接口,继承FunctionBase接口
-public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends FunctionBase<R> {
+public interface Function9<P1, P2, P3, P4, P5, P6, P7, P8, P9, R> extends Function<R> {
 
     // 执行9元函数
     R invoke(P1 p1, P2 p2, P3 p3, P4 p4, P5 p5, P6 p6, P7 p7, P8 p8, P9 p9);

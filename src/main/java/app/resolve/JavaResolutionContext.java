@@ -2,15 +2,16 @@ package app.resolve;
 
 import kotlin.Lazy;
 
-import checks.NullChecks;
-import qualifiers.TypeQualifiers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents;
 
 //Java解析上下文
 public final class JavaResolutionContext {
     public final kotlin.reflect.jvm.internal.impl.load.java.lazy.types.a_2 lazyTypes;
-    public final ResolverComponents components;
+    public final JavaResolverComponents components;
     public final TypeParameterResolver typeParameterResolver;
-    public final Lazy<TypeQualifiers> defaultTypeQualifiers;
+    public final Lazy<JavaTypeQualifiersByElementType> defaultTypeQualifiers;
     public final Lazy defaultTypeQualifiersDelegate;
 
 
@@ -18,10 +19,10 @@ public final class JavaResolutionContext {
      * All three arguments are checked before any field is assigned. defaultTypeQualifiers and
      * defaultTypeQualifiersDelegate always hold the same Lazy instance.
      */
-    public JavaResolutionContext(ResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy<TypeQualifiers> delegateForDefaultTypeQualifiers) {
-        NullChecks.checkParameterNotNull(components, "components");
-        NullChecks.checkParameterNotNull(typeParameterResolver, "typeParameterResolver");
-        NullChecks.checkParameterNotNull(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
+    public JavaResolutionContext(JavaResolverComponents components, TypeParameterResolver typeParameterResolver, Lazy<JavaTypeQualifiersByElementType> delegateForDefaultTypeQualifiers) {
+        Intrinsics.checkNotNullParameter(components, "components");
+        Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
+        Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.components = components;
         this.typeParameterResolver = typeParameterResolver;
         this.defaultTypeQualifiers = delegateForDefaultTypeQualifiers;

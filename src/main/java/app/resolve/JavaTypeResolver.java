@@ -1,7 +1,7 @@
 package app.resolve;
 
-import descriptors.ClassDescriptor;
-import javamodel.JavaClass;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
 
 /**
  * Resolves a Java class model to its ClassDescriptor.

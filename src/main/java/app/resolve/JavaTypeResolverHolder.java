@@ -1,24 +1,24 @@
 package app.resolve;
 
-import checks.NullChecks;
-import descriptors.ClassDescriptor;
-import javamodel.JavaClass;
-import resolution.ClassResolver;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JavaDescriptorResolver;
 
 public final class JavaTypeResolverHolder implements JavaTypeResolver {
     /**
      * Must be assigned before the first resolveJavaType call.
      */
-    public ClassResolver resolver;
+    public JavaDescriptorResolver resolver;
 
     // 解析Java类型
     @Override
     public ClassDescriptor resolveJavaType(final JavaClass javaType) {
-        ClassResolver resolver = this.resolver;
+        JavaDescriptorResolver resolver = this.resolver;
         if (resolver != null) {
             return resolver.resolveClass(javaType);
         } else {
-            NullChecks.throwUninitializedProperty("resolver");
+            Intrinsics.throwUninitializedProperty("resolver");
             // Only reached if the helper returns; throwing null raises a NullPointerException.
             throw null;
         }

@@ -1,8 +1,8 @@
 package app.resolve;
 
-import checks.NullChecks;
-import descriptors.TypeParameterDescriptor;
-import javamodel.JavaTypeParameter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter;
 
 public interface TypeParameterResolver {
     /**
@@ -17,7 +17,7 @@ public interface TypeParameterResolver {
 
         @Override
         public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
-            NullChecks.checkParameterNotNull(javaTypeParameter, "javaTypeParameter");
+            Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
             return null;
         }
     }

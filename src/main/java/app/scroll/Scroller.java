@@ -1,7 +1,6 @@
 package app.scroll;
 
 import android.content.Context;
-import android.support.v4.media.b_2;
 import android.view.ViewConfiguration;
 import android.view.animation.AnimationUtils;
 import android.view.animation.Interpolator;
@@ -65,7 +64,7 @@ public class Scroller {
             float x_coef;
             float x_cube;
             while (true) {
-                x = b_2.b(x_max, x_min, 2.0f, x_min);
+                x = (x_max - x_min) / 2.0f + x_min;
                 x_rest = 1.0f - x;
                 x_coef = x * 3.0f * x_rest;
                 x_cube = x * x * x;
@@ -90,7 +89,7 @@ public class Scroller {
             float y_coef;
             float y_cube;
             while (true) {
-                y = b_2.b(y_max, y_min, 2.0f, y_min);
+                y = (y_max - y_min) / 2.0f + y_min;
                 y_rest = 1.0f - y;
                 y_coef = 3.0f * y * y_rest;
                 y_cube = y * y * y;
@@ -125,7 +124,7 @@ public class Scroller {
             // and the curve stays continuous.
             float scaled = x * 8.0f;
             return scaled < 1.0f ? scaled - (1.0f - (float) Math.exp(-scaled))
-                    : android.support.v4.media.a_2.d(1.0f, (float) Math.exp(1.0f - scaled), 0.63212055f, 0.36787945f);
+                    : (1.0f - (float) Math.exp(1.0f - scaled)) * 0.63212055f + 0.36787945f;
         }
 
         @Override // android.animation.TimeInterpolator
@@ -184,7 +183,7 @@ public class Scroller {
                 speed = this.currentVelocity;
             } else {
                 int timeSinceStart = (int) (AnimationUtils.currentAnimationTimeMillis() - this.startTime);
-                speed = android.support.v4.media.session.a_2.e(this.deceleration, timeSinceStart, 2000.0f, this.startVelocity);
+                speed = this.startVelocity - this.deceleration * timeSinceStart / 2000.0f;
             }
             float dx = this.finalX - this.startX;
             float dy = this.finalY - this.startY;

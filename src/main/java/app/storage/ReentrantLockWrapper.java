@@ -3,7 +3,7 @@ package app.storage;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ReentrantLockWrapper implements Lockable {
 
@@ -19,7 +19,7 @@ public class ReentrantLockWrapper implements Lockable {
         if ((i & 1) != 0) {
             resolvedLock = new ReentrantLock();
         }
-        NullChecks.checkParameterNotNull(resolvedLock, "lock");
+        Intrinsics.checkNotNullParameter(resolvedLock, "lock");
         this.lock = resolvedLock;
     }
 

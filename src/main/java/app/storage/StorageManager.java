@@ -3,6 +3,8 @@ package app.storage;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNotNullValues;
+import kotlin.reflect.jvm.internal.impl.storage.CacheWithNullableValues;
 
 /**
  * Creates lazy values, memoized functions and maps. The nullable variants return LazyProducer or
@@ -22,7 +24,7 @@ public interface StorageManager {
 
     <K, V> Transform<K, V> createMemoizedFunctionWithNullableValues(Function1<? super K, ? extends V> compute);
 
-    <K, V> MemoizedMap<K, V> createMap();
+    <K, V> CacheWithNotNullValues<K, V> createMap();
 
-    <K, V> NullableValueCache<K, V> createCacheWithNullableValues();
+    <K, V> CacheWithNullableValues<K, V> createCacheWithNullableValues();
 }

@@ -11,7 +11,7 @@ import java.util.Timer;
 
 import t8.c_2;
 
-import ya.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimerRegistry {
     public final Map<String, TimerController> controllers;
@@ -40,7 +40,7 @@ public final class TimerRegistry {
      * Returns null unless the id is both listed in timerIds and registered.
      */
     public final TimerController getController(String str) {
-        f_2.M0(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         TimerController timerController = null;
         if (timerIds.contains(str)) {
             timerController = controllers.get(str);
@@ -72,7 +72,7 @@ public final class TimerRegistry {
 
     public final void detach(Div2View div2View) {
         // Detaching a view other than the attached one does nothing.
-        if (!f_2.D0(this.div2View, div2View)) {
+        if (!Intrinsics.areEqual(this.div2View, div2View)) {
             return;
         }
         // Unlike attach, this covers every registered controller, not only those in timerIds.

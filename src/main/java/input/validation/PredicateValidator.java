@@ -2,7 +2,7 @@ package input.validation;
 
 import kotlin.jvm.functions.Function0;
 
-import ads.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PredicateValidator extends InputValidator {
 
@@ -17,7 +17,7 @@ public final class PredicateValidator extends InputValidator {
     @Override
     public boolean validate(String input) {
 
-        InterstitialListener.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         if (this.allowEmpty) {
             if (input.length() == 0) {

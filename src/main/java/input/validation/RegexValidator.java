@@ -2,7 +2,7 @@ package input.validation;
 
 import kotlin.text.Regex;
 
-import ads.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RegexValidator extends InputValidator {
 
@@ -16,7 +16,7 @@ public final class RegexValidator extends InputValidator {
     @Override
     public boolean validate(String input) {
 
-        InterstitialListener.checkParameterNotNull(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
 
         if (this.allowEmpty) {
             if (input.length() == 0) {

@@ -1,6 +1,6 @@
 package input.validation;
 
-import ads.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A class that defines a validation rule for a user‐input field.
@@ -20,8 +20,8 @@ public final class ValidationRule {
      */
     public ValidationRule(InputValidator validator, String variableName, String labelId) {
 
-        InterstitialListener.checkParameterNotNull(variableName, "variableName");
-        InterstitialListener.checkParameterNotNull(labelId, "labelId");
+        Intrinsics.checkNotNullParameter(variableName, "variableName");
+        Intrinsics.checkNotNullParameter(labelId, "labelId");
 
         this.validator = validator;
         this.variableName = variableName;

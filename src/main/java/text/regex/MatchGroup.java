@@ -1,8 +1,8 @@
 package text.regex;
 
-import common.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import db.IndexRange;
+import kotlin.ranges.IntRange;
 
 /**
  * Immutable pair of the matched text and its char range. Two groups are equal only when both the
@@ -11,10 +11,10 @@ import db.IndexRange;
 public final class MatchGroup {
 
     public final String value;
-    public final IndexRange range;
+    public final IntRange range;
 
     // constructor with the matched string value and its char range
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, IntRange range) {
        this.value = value;
        this.range = range;
     }
@@ -25,8 +25,8 @@ public final class MatchGroup {
         if (!(other instanceof MatchGroup)) return false;
 
         MatchGroup group = (MatchGroup) other;
-        if (!InterstitialListener.areEqual(value, group.value)) return false;
-        if (!InterstitialListener.areEqual(range, group.range)) return false;
+        if (!Intrinsics.areEqual(value, group.value)) return false;
+        if (!Intrinsics.areEqual(range, group.range)) return false;
 
         return true;
     }

@@ -2,9 +2,9 @@ package text.regex;
 
 import java.util.List;
 
-import common.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import db.IndexRange;
+import kotlin.ranges.IntRange;
 
 /**
  * One regex match. next() walks to the following match and returns null when none is left.
@@ -18,7 +18,7 @@ public interface MatchResult {
     /**
      * A range of indices in the original string where match was captured.
      */
-    IndexRange getRange();
+    IntRange getRange();
 
     /**
      * Returns the next match, or null if there is none.
@@ -46,7 +46,7 @@ public interface MatchResult {
        * A null match is rejected here, so the field is never null.
        */
       public Destructured(MatchResult match) {
-        InterstitialListener.checkNotNullParameter(match, "match");
+        Intrinsics.checkNotNullParameter(match, "match");
         this.match = match;
       }
 

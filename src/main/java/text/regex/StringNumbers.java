@@ -1,6 +1,6 @@
 package text.regex;
 
-import common.InterstitialListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringNumbers extends StringNumbersBase {
 
@@ -9,7 +9,7 @@ public class StringNumbers extends StringNumbersBase {
 	 * the input.
 	 */
 	public static final Void throwInvalidNumber(final String input) {
-		InterstitialListener.checkNotNullParameter(input, "input");
+		Intrinsics.checkNotNullParameter(input, "input");
 		throw new NumberFormatException("Invalid number format: '" + input + '\'');
 	}
 
@@ -18,7 +18,7 @@ public class StringNumbers extends StringNumbersBase {
 	 * or `null` if the string is not a valid representation of a number.
 	 */
 	public static final Float toFloatOrNull(final String s) {
-		InterstitialListener.checkNotNullParameter(s, "<this>");
+		Intrinsics.checkNotNullParameter(s, "<this>");
 		try {
 			// Only strings that match FloatFormat.regex reach parseFloat. Any
 			// NumberFormatException it still throws also becomes null.
@@ -37,8 +37,8 @@ public class StringNumbers extends StringNumbersBase {
 	 * or `null` if the string is not a valid representation of a number.
 	 */
 	public static final Integer toIntOrNull(final String s) {
-		InterstitialListener.checkNotNullParameter(s, "<this>");
-		InterstitialListener.checkRadix(10);
+		Intrinsics.checkNotNullParameter(s, "<this>");
+		kotlin.text.CharsKt.checkRadix(10);
 		// Digits are accumulated as a negative number, so Integer.MIN_VALUE fits without overflow.
 		// The sign is applied at the end.
 		int length = s.length();
@@ -51,7 +51,7 @@ public class StringNumbers extends StringNumbersBase {
 			int start;
 			// A first char below '0' must be a sign. A lone "-" or "+" and any other leading char
 			// give null.
-			if (InterstitialListener.compare(firstChar, 48) < 0) {
+			if (Intrinsics.compare(firstChar, 48) < 0) {
 				if (length == 1) {
 					return null;
 				}
@@ -113,8 +113,8 @@ public class StringNumbers extends StringNumbersBase {
 	 * or `null` if the string is not a valid representation of a number.
 	 */
 	public static final Long toLongOrNull(final String s) {
-		InterstitialListener.checkNotNullParameter(s, "<this>");
-		InterstitialListener.checkRadix(10);
+		Intrinsics.checkNotNullParameter(s, "<this>");
+		kotlin.text.CharsKt.checkRadix(10);
 		int length = s.length();
 		if (length == 0) {
 			return null;
@@ -124,7 +124,7 @@ public class StringNumbers extends StringNumbersBase {
 			int start = 1;
 			boolean isNegative = false;
 			long limit = (-9223372036854775807L);
-			if (InterstitialListener.compare(firstChar, 48) < 0) {
+			if (Intrinsics.compare(firstChar, 48) < 0) {
 				if (length == 1) {
 					return null;
 				}

@@ -65,7 +65,7 @@ public final class StoredValueFactory {
                 // A null from the color converter means the value could not be parsed. The raw
                 // value is quoted in the message.
                 if (obj2 == null) {
-                    throw new StoredValueDeclarationException(androidx.appcompat.app.a_2.k("Wrong value format for color stored value: '", value, '\''), null, 2, null);
+                    throw new StoredValueDeclarationException("Wrong value format for color stored value: '" + value + '\'', null, 2, null);
                 }
                 obj = new StoredValue.b_2(name, ((Number) obj2).intValue(), null);
                 break;

@@ -15,7 +15,7 @@ public final class DelegatingVariableProvider implements VariableProvider {
     public final VariableStorage storage;
 
     public DelegatingVariableProvider(VariableProvider delegate, VariableStorage variableStorage) {
-        ya.f_2.M0(delegate, "delegate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         // Storage is not checked here; a null storage fails on the first lookup instead.
         this.storage = variableStorage;
@@ -23,7 +23,7 @@ public final class DelegatingVariableProvider implements VariableProvider {
 
     @Override
     public Object get(String name) {
-        ya.f_2.M0(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         a9.d_2 variable = getVariable(name);
         if (variable != null) {
             // Returns null when neither the storage nor the delegate knows the name.
@@ -34,7 +34,7 @@ public final class DelegatingVariableProvider implements VariableProvider {
 
     @Override // div.variables.VariableProvider
     public a9.d_2 getVariable(String name) {
-        ya.f_2.M0(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         VariableStorage variableStorage = this.storage;
         Objects.requireNonNull(variableStorage);
         // The request hook fires for every looked-up name, before the lookup, whether or not
@@ -47,8 +47,8 @@ public final class DelegatingVariableProvider implements VariableProvider {
 
     @Override // div.variables.VariableProvider
     public r7.d_2 observe(List<String> names, boolean notifyOnObserve, Function1<? super a9.d_2, Unit> observer) {
-        ya.f_2.M0(names, "names");
-        ya.f_2.M0(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "names");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         // Only the delegate's variables are subscribed; variables held in storage are not observed
         // through this call.
         return this.delegate.observe(names, notifyOnObserve, observer);

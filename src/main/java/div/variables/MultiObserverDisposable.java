@@ -28,9 +28,9 @@ public final class MultiObserverDisposable implements r7.d_2 {
         Iterable names = this.names;
         VariableControllerImpl controller = this.controller;
         Function1 observer = this.observer;
-        ya.f_2.M0(names, "$names");
-        ya.f_2.M0(controller, "this$0");
-        ya.f_2.M0(observer, "$observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(names, "$names");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
         for (String name : (Iterable<String>) names) {
             c0_2<Function1<a9.d_2, Unit>> observers = controller.c.get(name);
             // Names that have no registered list are skipped, so a partly registered set can still

@@ -26,9 +26,9 @@ public final class SingleObserverDisposable implements r7.d_2 {
         VariableControllerImpl controller = this.controller;
         String name = this.name;
         Function1 observer = this.observer;
-        ya.f_2.M0(controller, "this$0");
-        ya.f_2.M0(name, "$name");
-        ya.f_2.M0(observer, "$observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(controller, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "$name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
         c0_2<Function1<a9.d_2, Unit>> observers = controller.c.get(name);
         // If nothing was ever registered for the name, closing does nothing.
         if (observers != null) {

@@ -24,7 +24,7 @@ public final class VariableMapper {
      * when adding types.
      */
     public static final a9.d_2 toRuntimeVariable(DivVariable variable) {
-        ya.f_2.M0(variable, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variable, "<this>");
         if (variable instanceof DivVariable.c_2) {
             String name = ((DivVariable.c_2) variable).c.a;
             ColorVariable colorVariable = ((DivVariable.c_2) variable).c;

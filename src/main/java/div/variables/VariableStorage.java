@@ -16,7 +16,7 @@ public class VariableStorage {
     public final Map<String, a9.d_2> variables;
 
     public VariableStorage(Map<String, ? extends a9.d_2> variables, Function1<? super String, Unit> requestObserver, Collection<Function1<a9.d_2, Unit>> observers) {
-        ya.f_2.M0(requestObserver, "requestObserver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestObserver, "requestObserver");
         // The caller's map is kept as is, so later changes to it are visible here.
         this.variables = (Map<String, a9.d_2>) variables;
         this.requestObserver = (Function1<String, Unit>) requestObserver;
@@ -27,7 +27,7 @@ public class VariableStorage {
      * Attaches the observer to each variable present now. Variables added later are not covered.
      */
     public void observeAll(Function1<? super a9.d_2, Unit> observer) {
-        ya.f_2.M0(observer, "observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
         for (a9.d_2 variable : this.variables.values()) {
             Objects.requireNonNull(variable);
             variable.a.d(observer);

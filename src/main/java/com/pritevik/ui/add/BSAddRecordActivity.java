@@ -50,10 +50,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
     public void initView() {
         showGuide = getIntent().getBooleanExtra("show_guide", false);
         binding.guideHand.setVisibility(showGuide ? View.VISIBLE : View.GONE);
-        binding.bsValue.setText("" + sugarValue);
-        binding.bsType.setText(e.z(sugarLevel));
-        binding.bsTypeTip.setText(e.C(sugarLevel));
-        binding.bsType.setTextColor(getResources().getColor(e.A(sugarLevel)));
+        // The ruler shows the value, level, tip and colour as it draws.
         binding.bsValueRuler.setValue(1.0F, 33.0F, sugarValue, 1.0F, 10, new RulerValueListener(this));
     }
 

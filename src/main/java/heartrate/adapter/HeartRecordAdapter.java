@@ -29,14 +29,13 @@ public class HeartRecordAdapter extends BaseAdapter<HeartRecordEntity> {
     @Override
     public BaseAdapter<HeartRecordEntity>.BaseViewHolder<HeartRecordEntity> createViewHolder(
             Context activity, View view) {
-        // These ids must exist in item_heart_record, or the holder gets a null view that bind
-        // later dereferences.
-        TextView valueView = view.findViewById(R.id.tv_pressure_value);
-        TextView timeView = view.findViewById(R.id.tv_time);
-        ImageView iconView = view.findViewById(R.id.iv_icon);
-        TextView stateView = view.findViewById(R.id.tv_state);
-        TextView typeView = view.findViewById(R.id.tv_type);
-        TextView noteView = view.findViewById(R.id.tv_note);
+        // The ids ItemHeartRecordBinding binds in item_heart_record.
+        TextView valueView = view.findViewById(R.id.heart_value);
+        TextView timeView = view.findViewById(R.id.heart_time);
+        ImageView iconView = view.findViewById(R.id.icon);
+        TextView stateView = view.findViewById(R.id.heart_state);
+        TextView typeView = view.findViewById(R.id.heart_type);
+        TextView noteView = view.findViewById(R.id.heart_notes);
         return new HeartRecordViewHolder(this, view,
                 valueView, stateView, activity, typeView, iconView, timeView, noteView, view);
     }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import analytics.EventTracker;
 import base.BaseAdapter;
-import heartstate.DateFormatUtil;
+import format.DateFormatUtil;
 import sg.bigo.ads.R;
 import tags.NoteTags;
 import util2.DateUtils;

@@ -37,4 +37,10 @@ public interface HeartRecordDao {
      */
     @Query("select  * from tb_heart_record where record_time_stamp >=:startDate and record_time_stamp <=:endDate order by record_id desc")
     LiveData<List<HeartRecordEntity>> getRecordsBetween(long startDate, long endDate);
+
+    /**
+     * Every record, newest id first; read by the CSV export.
+     */
+    @Query("select  * from tb_heart_record order by record_id desc")
+    LiveData<List<HeartRecordEntity>> getLiveData();
 }

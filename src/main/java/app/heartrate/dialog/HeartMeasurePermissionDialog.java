@@ -17,7 +17,7 @@ import com.selredor.databinding.DialogHeartMeasurePermissionBinding;
 import java.util.List;
 
 import analytics.EventTracker;
-import dialogs.BaseBindingDialog;
+import base.BaseBindingDialog;
 import measure.PermissionListener;
 import n4.f_2;
 import n4.t;

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import com.selredor.R;
 import com.selredor.databinding.DialogHeartMeasureTipBinding;
 
-import dialogs.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 public class HeartMeasureTipDialog extends BaseBindingDialog<DialogHeartMeasureTipBinding> {
 

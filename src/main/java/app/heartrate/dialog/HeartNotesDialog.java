@@ -17,10 +17,11 @@ import com.selredor.R;
 import com.selredor.databinding.ActivityHeartAddBinding;
 import com.selredor.databinding.DialogHeartNotesBinding;
 import com.selredor.ui.add.HeartAddRecordActivity;
+import com.selredor.ui.add.HeartAddRecordActivityListener;
 
-import adapters.BaseAdapter;
+import base.BaseAdapter;
 import analytics.EventTracker;
-import dialogs.BaseBindingDialog;
+import base.BaseBindingDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,8 +64,8 @@ public class HeartNotesDialog extends BaseBindingDialog<DialogHeartNotesBinding>
             ArrayList<Integer> labels = new ArrayList<>(Arrays.asList(noteLabels));
             adapter = new BaseAdapter<Integer>(context, labels, R.layout.a_hr_notes_tags) {
                 @Override
-                public BaseAdapter<Integer>.ViewHolder<Integer> createViewHolder(Context context, View view) {
-                    return new ViewHolder<Integer>(view) {
+                public BaseAdapter<Integer>.BaseViewHolder<Integer> createViewHolder(Context context, View view) {
+                    return new BaseViewHolder<Integer>(view) {
 
                         TextView label;
                         RelativeLayout container;
@@ -123,9 +124,8 @@ public class HeartNotesDialog extends BaseBindingDialog<DialogHeartNotesBinding>
                 }
 
                 if (listener != null) {
-                    HeartAddRecordActivity.NotesClickListener.NotesSaveListener saveListener =
-                            (HeartAddRecordActivity.NotesClickListener.NotesSaveListener) listener;
-                    HeartAddRecordActivity activity = saveListener.this$1.this$0;
+                    HeartAddRecordActivityListener saveListener = (HeartAddRecordActivityListener) listener;
+                    HeartAddRecordActivity activity = saveListener.owner.activity;
                     // Stored with its leading space, exactly as built above.
                     activity.notes = result;
                     try {
@@ -134,10 +134,10 @@ public class HeartNotesDialog extends BaseBindingDialog<DialogHeartNotesBinding>
                         String[] parts = result.split(" #");
                         if (parts.length > 0) {
                             // the first part is the empty text before the first " #"
-                            ((ActivityHeartAddBinding) activity.viewBinding).heartNotes
+                            ((ActivityHeartAddBinding) activity.binding).heartNotes
                                     .setText(parts.length - 1 + " " + activity.getString(R.string.hr_notes));
                         } else {
-                            ((ActivityHeartAddBinding) activity.viewBinding).heartNotes.setText(activity.getString(R.string.hr_notes));
+                            ((ActivityHeartAddBinding) activity.binding).heartNotes.setText(activity.getString(R.string.hr_notes));
                         }
                     } catch (Exception e) {
                         EventTracker.logException(e);

@@ -16,10 +16,11 @@ import com.selredor.R;
 import com.selredor.databinding.ActivityHeartAddBinding;
 import com.selredor.databinding.DialogHeartStateBinding;
 import com.selredor.ui.add.HeartAddRecordActivity;
+import com.selredor.ui.add.HeartAddRecordActivityDialogListener;
 
-import adapters.BaseAdapter;
-import dialogs.BaseBindingDialog;
-import util.DateFormatUtil;
+import base.BaseAdapter;
+import base.BaseBindingDialog;
+import format.DateFormatUtil;
 
 import java.util.List;
 
@@ -68,13 +69,12 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
                     } else if (stateType == 1) {
                         stateLabel = context.getResources().getString(DateFormatUtil.exerciseTypes().get(stateIndex));
                     }
-                    HeartAddRecordActivity.StateClickListener.StateSelectedListener selectedListener =
-                            (HeartAddRecordActivity.StateClickListener.StateSelectedListener) listener;
-                    HeartAddRecordActivity activity = selectedListener.this$1.this$0;
+                    HeartAddRecordActivityDialogListener selectedListener = (HeartAddRecordActivityDialogListener) listener;
+                    HeartAddRecordActivity activity = selectedListener.owner.activity;
                     activity.stateType = stateType;
                     activity.stateIndex = stateIndex;
-                    ((ActivityHeartAddBinding) activity.viewBinding).heartState.setText(stateLabel);
-                    ((ActivityHeartAddBinding) activity.viewBinding).heartStateIcon
+                    ((ActivityHeartAddBinding) activity.binding).heartState.setText(stateLabel);
+                    ((ActivityHeartAddBinding) activity.binding).heartStateIcon
                             .setBackgroundResource(DateFormatUtil.stateIcon(stateType, stateIndex));
                     // Runs after the activity's type, index, label and icon are all updated, so
                     // the refresh sees the new state.
@@ -111,8 +111,8 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
         }
 
         @Override
-        public BaseAdapter<Integer>.ViewHolder<Integer> createViewHolder(Context context, View view) {
-            return new ViewHolder<Integer>(view) {
+        public BaseAdapter<Integer>.BaseViewHolder<Integer> createViewHolder(Context context, View view) {
+            return new BaseViewHolder<Integer>(view) {
 
                 TextView label;
                 ImageView icon;

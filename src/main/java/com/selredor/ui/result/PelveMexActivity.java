@@ -15,7 +15,7 @@ import app.nativead.NativeAdManager;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
-import messaging.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import event.TrendRefreshEvent;
 import format.DateFormatUtil;
 import app.pelvemex.DateLabelFormatter;
@@ -217,7 +217,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                     hideProgress();
 
                     if (InterstitialManager.getInstance().isReadyToShow()) {
-                        InterstitialManager.getInstance().show(PelveMexActivity.this, new AdListener() {
+                        InterstitialManager.getInstance().show2(PelveMexActivity.this, new AdListener() {
                             @Override
                             public void onAdLoaded() {
 
@@ -225,12 +225,12 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
 
                             @Override
                             public void onAdClose() {
-                                // The suggestion for the record's state is built only after the ad
+                                // The suggestion for the record's type is built only after the ad
                                 // closes.
                                 binding.heartSuggestShade.setVisibility(View.GONE);
                                 binding.heartSuggest.removeAllViews();
                                 binding.heartSuggest.addView(
-                                        InterstitialListener.createSuggestionView(PelveMexActivity.this, record.getState()));
+                                        InterstitialListener.createSuggestionView(PelveMexActivity.this, record.getType()));
                             }
                         });
                     } else {
@@ -253,7 +253,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                     hideProgress();
 
                     if (InterstitialManager.getInstance().isReadyToShow()) {
-                        InterstitialManager.getInstance().show(PelveMexActivity.this, new AdListener() {
+                        InterstitialManager.getInstance().show2(PelveMexActivity.this, new AdListener() {
                             @Override
                             public void onAdLoaded() {
 
@@ -266,7 +266,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                                 // Setting the flag makes later chart refreshes hide the trend
                                 // shade. The event tells other listeners to refresh their trends.
                                 FeatureFlags.getInstance().enabled = true;
-                                EventDispatcher.getInstance().post(new TrendRefreshEvent());
+                                EventBus.getDefault().post(new TrendRefreshEvent());
                             }
                         });
                     } else {
@@ -399,7 +399,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
             binding.heartNotes.setAdapter(notesAdapter);
         }
 
-        ArticlesAdapter adapter = new ArticlesAdapter(this, InterstitialListener.getArticles(), 1002);
+        ArticlesAdapter adapter = new ArticlesAdapter(this, articledata.InterstitialListener.articlesOfCate1002(), 1002);
 
         binding.heartRecommended.setAdapter(adapter);
 

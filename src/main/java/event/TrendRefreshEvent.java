@@ -1,0 +1,7 @@
+package event;
+
+/**
+ * Posted when the heart-rate trend is unlocked on the result screen.
+ */
+public class TrendRefreshEvent {
+}

@@ -4,11 +4,11 @@ import com.selredor.ui.result.PelveMexActivity;
 
 import java.util.ArrayList;
 
-import app.tracking.EventTracker;
-import chart.format.d_2;
+import analytics.EventTracker;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 // Axis labels taken from the date list, without the year prefix
-public class DateLabelFormatter extends d_2 {
+public class DateLabelFormatter extends ValueFormatter {
         public final ArrayList labels;
         public DateLabelFormatter(PelveMexActivity pelveMexActivity, ArrayList list) {
             this.labels = list;

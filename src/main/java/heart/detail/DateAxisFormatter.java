@@ -6,9 +6,9 @@ import com.selredor.ui.detail.HeartDetailActivity;
 
 import java.util.ArrayList;
 
-import chart.format.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class DateAxisFormatter extends d_2 {
+public class DateAxisFormatter extends ValueFormatter {
 
     public final ArrayList labels;
 

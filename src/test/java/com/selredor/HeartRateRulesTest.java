@@ -1,0 +1,79 @@
+package com.selredor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.selredor.ui.measure.HeartMeasureActivity;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import format.DateFormatUtil;
+
+/**
+ * The rules the heart-rate jobs rest on: the bands a value falls in, and beats a minute from the
+ * brightness of camera frames.
+ */
+public class HeartRateRulesTest {
+
+    @Test
+    public void restingAndExerciseBandsChangeAtTheGaugeMarks() {
+        assertEquals(DateFormatUtil.TYPE_SLOW, DateFormatUtil.heartRateType(0, 59));
+        assertEquals(DateFormatUtil.TYPE_NORMAL, DateFormatUtil.heartRateType(0, 60));
+        assertEquals(DateFormatUtil.TYPE_NORMAL, DateFormatUtil.heartRateType(0, 100));
+        assertEquals(DateFormatUtil.TYPE_FAST, DateFormatUtil.heartRateType(0, 101));
+
+        assertEquals(DateFormatUtil.TYPE_WARM, DateFormatUtil.heartRateType(1, 110));
+        assertEquals(DateFormatUtil.TYPE_TARGET, DateFormatUtil.heartRateType(1, 111));
+        assertEquals(DateFormatUtil.TYPE_TARGET, DateFormatUtil.heartRateType(1, 147));
+        assertEquals(DateFormatUtil.TYPE_INTENSE, DateFormatUtil.heartRateType(1, 148));
+        assertEquals(DateFormatUtil.TYPE_INTENSE, DateFormatUtil.heartRateType(1, 166));
+        assertEquals(DateFormatUtil.TYPE_HIGH, DateFormatUtil.heartRateType(1, 167));
+    }
+
+    @Test
+    public void beatsPerMinuteFollowThePulseInTheBrightness() {
+        for (int bpm : new int[]{48, 72, 130, 180}) {
+            int measured = HeartMeasureActivity.computeBeatsPerMinute(times(30, 15000), pulse(bpm, 30, 15000));
+            assertTrue(bpm + " measured as " + measured, Math.abs(measured - bpm) <= 2);
+        }
+    }
+
+    @Test
+    public void noPulseGivesNoValue() {
+        List<Double> flat = new ArrayList<>();
+        for (int i = 0; i < 450; i++) {
+            flat.add(150.0);
+        }
+        assertEquals(0, HeartMeasureActivity.computeBeatsPerMinute(times(30, 15000), flat));
+        // Two seconds hold too few beats to count.
+        assertEquals(0, HeartMeasureActivity.computeBeatsPerMinute(times(30, 2000), pulse(72, 30, 2000)));
+    }
+
+    static List<Long> times(int framesPerSecond, long duration) {
+        List<Long> times = new ArrayList<>();
+        for (long t = 0; t < duration; t += 1000 / framesPerSecond) {
+            times.add(t);
+        }
+        return times;
+    }
+
+    /**
+     * Brightness of a fingertip over the torch: a slow drift with a pulse and a little noise.
+     */
+    static List<Double> pulse(int bpm, int framesPerSecond, long duration) {
+        List<Double> values = new ArrayList<>();
+        java.util.Random random = new java.util.Random(7);
+        for (long t = 0; t < duration; t += 1000 / framesPerSecond) {
+            values.add(brightness(bpm, t) + random.nextGaussian() * 0.5);
+        }
+        return values;
+    }
+
+    static double brightness(int bpm, long timeMillis) {
+        return 150 + 3 * Math.sin(2 * Math.PI * timeMillis / 15000.0)
+                + 6 * Math.sin(2 * Math.PI * bpm * timeMillis / 60000.0);
+    }
+}

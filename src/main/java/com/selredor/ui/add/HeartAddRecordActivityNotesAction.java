@@ -18,6 +18,12 @@ public class HeartAddRecordActivityNotesAction implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         HeartNotesDialog dialog = new HeartNotesDialog(activity);
+        // The chips picked before stay picked: notes hold their positions as " #i #j".
+        for (String note : activity.notes.split(" #")) {
+            if (!note.isEmpty()) {
+                dialog.selectedNotes.add(note);
+            }
+        }
         dialog.listener = new HeartAddRecordActivityListener(this);
         dialog.show();
     }

@@ -1,5 +1,6 @@
 package com.selredor.ui.track;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Handler;
 import android.view.View;
@@ -170,6 +171,13 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
         binding.heartRecordAll.setOnClickListener(v -> navigate(HeartRecordActivity.class));
         binding.heartTrendShade.setOnClickListener(v -> unlock());
         binding.heartStatisticsShade.setOnClickListener(v -> unlock());
+        binding.commonClock.setOnClickListener(v -> {
+            // The reminder clocks, opened by action as the other track screens do.
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.clock");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        });
     }
 
     /**

@@ -42,12 +42,34 @@ public class HeartRateRulesTest {
     }
 
     @Test
+    public void aFingertipPulseWithASecondBumpCountsOnce() {
+        for (int bpm : new int[]{60, 72, 95}) {
+            List<Double> values = new ArrayList<>();
+            for (long t : times(30, 15000)) {
+                double phase = (bpm * t / 60000.0) % 1.0;
+                // A steep rise, then the smaller reflected wave after the notch.
+                values.add(150 - 8 * Math.exp(-Math.pow((phase - 0.2) / 0.08, 2))
+                        - 3.5 * Math.exp(-Math.pow((phase - 0.55) / 0.1, 2)));
+            }
+            int measured = HeartMeasureActivity.computeBeatsPerMinute(times(30, 15000), values);
+            assertTrue(bpm + " measured as " + measured, Math.abs(measured - bpm) <= 2);
+        }
+    }
+
+    @Test
     public void noPulseGivesNoValue() {
         List<Double> flat = new ArrayList<>();
         for (int i = 0; i < 450; i++) {
             flat.add(150.0);
         }
         assertEquals(0, HeartMeasureActivity.computeBeatsPerMinute(times(30, 15000), flat));
+        // Sensor noise alone repeats nowhere.
+        java.util.Random random = new java.util.Random(3);
+        List<Double> noise = new ArrayList<>();
+        for (int i = 0; i < 450; i++) {
+            noise.add(150 + random.nextGaussian() * 2);
+        }
+        assertEquals(0, HeartMeasureActivity.computeBeatsPerMinute(times(30, 15000), noise));
         // Two seconds hold too few beats to count.
         assertEquals(0, HeartMeasureActivity.computeBeatsPerMinute(times(30, 2000), pulse(72, 30, 2000)));
     }

@@ -160,7 +160,8 @@ public class HeartMeasureActivity extends BaseActivity<ActivityHeartMeasureBindi
         int progress = (int) Math.min(100, elapsed * 100 / MEASURE_TIME);
         binding.heartMeasureBar.setProgress(progress);
         binding.heartMeasureProgress.setText(progress + "%");
-        if (elapsed >= LIVE_VALUE_TIME) {
+        // The live value follows about twice a second.
+        if (elapsed >= LIVE_VALUE_TIME && frameTimes.size() % 15 == 0) {
             int live = computeBeatsPerMinute(frameTimes, frameBrightness);
             binding.heartMeasureValue.setText(live > 0 ? live + "" : "--");
         }
@@ -188,63 +189,79 @@ public class HeartMeasureActivity extends BaseActivity<ActivityHeartMeasureBindi
     }
 
     /**
-     * Beats a minute in a brightness signal sampled at the given times (ms): the signal is smoothed,
-     * its slow drift taken away, and the upward crossings of the drift line are the beats; the
-     * value is the number of beat intervals over the time from the first beat to the last. 0 when
-     * fewer than three beats are found or the rate is outside 30 to 220.
+     * Beats a minute in a brightness signal sampled at the given times (ms). The signal is put on a
+     * 20 ms grid, its slow drift (the mean over 1.5 s) taken away, and the beat period is the
+     * shortest lag between 270 ms and 2 s at which the signal matches itself best (within 10% of
+     * the best match); a pulse's shape or a second bump in it doesn't change that period. 0 when the
+     * signal spans under 3 s or nothing repeats in it.
      */
     public static int computeBeatsPerMinute(List<Long> times, List<Double> brightness) {
         int n = Math.min(times.size(), brightness.size());
-        if (n < 10) {
+        if (n < 10 || times.get(n - 1) - times.get(0) < 3000) {
             return 0;
         }
-        double[] smooth = new double[n];
-        for (int i = 0; i < n; i++) {
+        final int step = 20;
+        long first = times.get(0);
+        int count = (int) ((times.get(n - 1) - first) / step) + 1;
+        double[] grid = new double[count];
+        int j = 0;
+        for (int i = 0; i < count; i++) {
+            long time = first + (long) i * step;
+            while (j < n - 2 && times.get(j + 1) < time) {
+                j++;
+            }
+            long t0 = times.get(j);
+            long t1 = times.get(j + 1);
+            double fraction = t1 == t0 ? 0 : (double) (time - t0) / (t1 - t0);
+            fraction = Math.max(0, Math.min(1, fraction));
+            grid[i] = brightness.get(j) + fraction * (brightness.get(j + 1) - brightness.get(j));
+        }
+        int half = 750 / step;
+        double[] signal = new double[count];
+        for (int i = 0; i < count; i++) {
             double sum = 0;
-            int count = 0;
-            for (int j = Math.max(0, i - 2); j <= Math.min(n - 1, i + 2); j++) {
-                sum += brightness.get(j);
-                count++;
+            int from = Math.max(0, i - half);
+            int to = Math.min(count - 1, i + half);
+            for (int k = from; k <= to; k++) {
+                sum += grid[k];
             }
-            smooth[i] = sum / count;
+            signal[i] = grid[i] - sum / (to - from + 1);
         }
-        // The drift line is the mean over the 1.5 s around each sample.
-        double[] detrended = new double[n];
-        for (int i = 0; i < n; i++) {
-            double sum = 0;
-            int count = 0;
-            for (int j = i; j >= 0 && times.get(i) - times.get(j) <= 750; j--) {
-                sum += smooth[j];
-                count++;
-            }
-            for (int j = i + 1; j < n && times.get(j) - times.get(i) <= 750; j++) {
-                sum += smooth[j];
-                count++;
-            }
-            detrended[i] = smooth[i] - sum / count;
-        }
-        long firstBeat = -1;
-        long lastBeat = -1;
-        int beats = 0;
-        for (int i = 1; i < n; i++) {
-            if (detrended[i - 1] < 0 && detrended[i] >= 0) {
-                long time = times.get(i);
-                // Beats closer than 270 ms (above 220 a minute) are noise.
-                if (lastBeat >= 0 && time - lastBeat < 270) {
-                    continue;
-                }
-                if (firstBeat < 0) {
-                    firstBeat = time;
-                }
-                lastBeat = time;
-                beats++;
-            }
-        }
-        if (beats < 3 || lastBeat <= firstBeat) {
+        int minLag = 270 / step;
+        int maxLag = Math.min(2000 / step, count / 2);
+        if (maxLag <= minLag + 1) {
             return 0;
         }
-        int bpm = (int) Math.round(60000.0 * (beats - 1) / (lastBeat - firstBeat));
-        return bpm < 30 || bpm > 220 ? 0 : bpm;
+        double[] match = new double[maxLag + 2];
+        double best = 0;
+        for (int lag = minLag - 1; lag <= maxLag + 1; lag++) {
+            double product = 0;
+            double energyA = 0;
+            double energyB = 0;
+            for (int i = 0; i + lag < count; i++) {
+                product += signal[i] * signal[i + lag];
+                energyA += signal[i] * signal[i];
+                energyB += signal[i + lag] * signal[i + lag];
+            }
+            match[lag] = energyA == 0 || energyB == 0 ? 0 : product / Math.sqrt(energyA * energyB);
+            if (lag >= minLag && lag <= maxLag) {
+                best = Math.max(best, match[lag]);
+            }
+        }
+        if (best < 0.5) {
+            return 0;
+        }
+        for (int lag = minLag; lag <= maxLag; lag++) {
+            if (match[lag] >= 0.9 * best && match[lag] >= match[lag - 1] && match[lag] >= match[lag + 1]) {
+                // The peak between grid steps, from the parabola through the three matches.
+                double curve = match[lag - 1] - 2 * match[lag] + match[lag + 1];
+                double shift = curve == 0 ? 0 : 0.5 * (match[lag - 1] - match[lag + 1]) / curve;
+                double period = (lag + shift) * step;
+                int bpm = (int) Math.round(60000.0 / period);
+                return bpm < 30 || bpm > 220 ? 0 : bpm;
+            }
+        }
+        return 0;
     }
 
     public void releaseCamera() {

@@ -38,6 +38,9 @@ public class HeartMeasureActivityTest {
         shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
         HeartMeasureActivity activity = Robolectric.buildActivity(HeartMeasureActivity.class).setup().get();
         assertNotNull(activity.camera);
+        activity.binding.heartMeasureQuestion.performClick();
+        assertEquals(HeartMeasureTipActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // A fingertip at 75 beats a minute, 30 frames a second.
         while (activity.camera != null && SystemClock.elapsedRealtime() - activity.startTime < 30000) {

@@ -19,6 +19,7 @@ import java.util.concurrent.ExecutorService;
 
 import analytics.EventTracker;
 import app.heart.HeartRateViewModel;
+import app.heartrate.dialog.HeartTargetDialog;
 import bmi.storage.AppExecutors;
 import format.DateFormatUtil;
 import heartevent.HeartRateEvent;
@@ -99,6 +100,7 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
                 refreshViews();
             }
         });
+        binding.heartTarget.setOnClickListener(v -> new HeartTargetDialog(this).show());
         binding.heartSave.setOnClickListener(v -> save());
     }
 

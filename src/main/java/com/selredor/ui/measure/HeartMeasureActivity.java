@@ -46,6 +46,10 @@ public class HeartMeasureActivity extends BaseActivity<ActivityHeartMeasureBindi
     public final List<Long> frameTimes = new ArrayList<>();
     public final List<Double> frameBrightness = new ArrayList<>();
     public int value;
+    /**
+     * Set when the screen went to the background mid-measure; it measures anew on return.
+     */
+    public boolean pausedMeasuring = false;
 
     @Override
     public void initView() {
@@ -270,6 +274,26 @@ public class HeartMeasureActivity extends BaseActivity<ActivityHeartMeasureBindi
             camera.stopPreview();
             camera.release();
             camera = null;
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The camera and torch are let go while another app is in front.
+        if (camera != null) {
+            pausedMeasuring = true;
+            measuring = false;
+            releaseCamera();
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (pausedMeasuring && camera == null && !isFinishing()) {
+            pausedMeasuring = false;
+            startMeasure();
         }
     }
 

@@ -9,7 +9,7 @@ import com.music.entity.MusicEntity;
 import com.music.ui.music.MusicPlayActivity;
 
 import app.ads.interstitial.InterstitialManager;
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import analytics.EventTracker;
 
 /**

@@ -7,7 +7,7 @@ import com.music.entity.MusicEntity;
 import com.music.ui.music.MusicPlayActivity;
 
 import app.ads.AdListener;
-import app.base.BaseAdapter;
+import base.BaseAdapter;
 import analytics.EventTracker;
 
 /**

@@ -241,10 +241,6 @@ public class InterstitialManager {
         }
     }
 
-    public void show(Activity activity, AdListener listener) {
-        show2(activity, listener);
-    }
-
     /**
      * The remote interval is in seconds. An unset value of 0 becomes 35, so 35 * 1000 = 35000 ms
      * must pass since the stored "interstitial_time". This method only reads that time. adListener

@@ -1,23 +1,5 @@
 package android.support.v4.media.session;
 
-<<<<<<< HEAD
-import android.database.Cursor;
-
-import androidx.sqlite.db.SupportSQLiteDatabase;
-
-/**
- * Database helper the databases' clearAllTables calls.
- */
-public class a_2 {
-
-    /**
-     * Runs a pragma query (e.g. the WAL checkpoint) and closes its cursor; answers whether the
-     * database is still inside a transaction.
-     */
-    public static boolean w(SupportSQLiteDatabase db, String sql) {
-        Cursor cursor = db.query(sql);
-        cursor.close();
-=======
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
@@ -27,7 +9,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 public final class a_2 {
     public static boolean w(SupportSQLiteDatabase db, String sql) {
         db.query(sql).close();
->>>>>>> main
         return db.inTransaction();
     }
 }

@@ -13,9 +13,7 @@ import bmichart.BMIChartHelper;
 import bmidata.AnalyticsTracker;
 import bmidata.BMIUnlockState;
 import bmievent.SaveEvent;
-import bpchart.BPChartHelper;
 import bpevent.BloodPressureEvent;
-import bschart.BSChartHelper;
 import bsevent.BloodSugarEvent;
 import bssettings.BSUnlockState;
 import chart.ChartHelper;
@@ -114,7 +112,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
                 list1.add(new BarEntry(i + 1 + 1.5f,  bpRecords.get(i).getSysValue(), bpRecords.get(i)));
                 list2.add(new BarEntry(i + 1 + 1.5f,  bpRecords.get(i).getDiaValue(), bpRecords.get(i)));
             }
-            BPChartHelper.setupGroupedBars(getActivity(), binding.bpBarchart, list1, list2);
+            app.chart.ChartHelper.setupGroupedBars(getActivity(), binding.bpBarchart, list1, list2);
         });
         viewModel.bsRepository.getRecords(startTime, endTime).observe(this, bsRecords -> {
             if (bsRecords.isEmpty()) bsRecords = new ArrayList<>();
@@ -130,7 +128,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
                 // Record i sits at x = i + 1.5, so the first is at 1.5 and the next at 2.5.
                 list1.add(new BarEntry(i + 1 + 0.5f,  bsRecords.get(i).getValue(), bsRecords.get(i)));
             }
-            BSChartHelper.setBarData(getActivity(), binding.bsBarchart, list1);
+            ChartHelper.setBarData(getActivity(), binding.bsBarchart, list1);
         });
         viewModel.heartRepository.getRecordsBetween(startTime, endTime).observe(this, heartRecords -> {
             if (heartRecords.isEmpty()) heartRecords = new ArrayList<>();
@@ -322,8 +320,8 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
      */
     @Override
     public void setupListeners() {
-        BPChartHelper.styleBarChart(getActivity(), binding.bpBarchart);
-        BSChartHelper.styleBarChart(getActivity(), binding.bsBarchart);
+        app.chart.ChartHelper.styleBarChart(getActivity(), binding.bpBarchart);
+        ChartHelper.styleBarChart(getActivity(), binding.bsBarchart);
         ChartHelper.styleBarChart(getActivity(), binding.hrBarchart);
         BMIChartHelper.styleChart(binding.bmiBarchart, getActivity());
     }

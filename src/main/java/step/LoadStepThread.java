@@ -24,6 +24,8 @@ public class LoadStepThread extends Thread{
         // exist.
         if(manager.currentEntity == null){
             new CreateStepThread(manager).start();
+        } else {
+            StepCounter.instance.stepCount = manager.currentEntity.getStepCount();
         }
         //读取计算卡路里使用的数值
         manager.widgetStep = PrefsUtils.getInt2(manager.context,"step_widget",60);

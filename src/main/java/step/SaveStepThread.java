@@ -1,8 +1,8 @@
 package step;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
-import event.StepEvent;
+import stepevent.StepEvent;
 
 /**
  * @Description 储存步数信息
@@ -34,7 +34,7 @@ public class SaveStepThread extends Thread {
             //更新数据库
             manager.stepDao.update(manager.currentEntity);
             //通知更新UI
-            EventBus2.getDefault().post(new StepEvent());
+            EventBus.getDefault().post(new StepEvent());
         }
     }
 }

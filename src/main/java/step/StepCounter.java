@@ -63,12 +63,17 @@ public class StepCounter implements SensorEventListener {
         Sensor sensor = this.sensorManager.getDefaultSensor(1);
         this.sensorManager.registerListener(recorder.sensorListener, sensor, SensorManager.SENSOR_DELAY_UI);
         recorder.listener = new RecorderListener() {
+            @Override
+            public void onStep() {
+                stepCount++;
+            }
         };
     }
 
     // 重置当天步数并重新加载
     public void resetDaily() {
         lastDate = DateUtils.today();
+        stepCount = 0;
 
         if (recorder != null) {
             recorder.stepCount = this.stepCount;
@@ -77,8 +82,8 @@ public class StepCounter implements SensorEventListener {
             recorder.init();
         }
 
-        // Today's record and preferences reload on a background thread; stepCount is not cleared
-        // here.
+        // Today's record and preferences reload on a background thread; stepCount restarts at 0
+        // and LoadStepThread seeds it from today's row when there is one.
         StepManager manager = StepManager.getInstance(context);
         // 加载当天的步数信息
         new LoadStepThread(manager).start();

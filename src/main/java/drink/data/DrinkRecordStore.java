@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import app.drink.db.AppExecutors;
+import bmi.storage.AppExecutors;
 
 /**
  * One shared cache of drink records. Each load replaces the list as a whole; it never merges.

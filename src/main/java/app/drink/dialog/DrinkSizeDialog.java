@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.valrato.R;
 import com.valrato.databinding.DialogDrinkAddBinding;
 import com.valrato.ui.home.DrinkHomeActivity;
-import com.valrato.ui.view.BooheeRulerView;
+import com.talbetix.ui.view.BooheeRulerView;
 import com.google.android.material.tabs.TabLayout;
 
 import analytics.EventTracker;
@@ -93,7 +93,12 @@ public class DrinkSizeDialog extends BaseBindingDialog<DialogDrinkAddBinding> {
         binding.sizeNum.setText(String.valueOf(sizeValue));
 
         // The cast truncates the starting value, so 250.7 starts the ruler at 250.
-        binding.bsValueRuler.setup(10, 3500, (int) rulerValue, 10, 10, new BooheeRulerView.ValueListener() {
+        binding.bsValueRuler.configure(10, 3500, (int) rulerValue, 10, 10, new BooheeRulerView.OnValueChangeListener() {
+            @Override
+            public void onValueChanged(float value) {
+                sizeValue = value;
+                binding.sizeNum.setText(String.valueOf(selectedTab > 0 ? (int) (value / 29.5735) : (int) value));
+            }
         });
 
         binding.save.setOnClickListener(new View.OnClickListener() {
@@ -107,9 +112,9 @@ public class DrinkSizeDialog extends BaseBindingDialog<DialogDrinkAddBinding> {
                 DrinkHomeActivity activity = callback.activity;
                 // The store and prefs are updated before notifyChanged so observers read the new
                 // size. The prefs copy keeps it across restarts.
-                store.dailySize = sizeValue;
-                PrefsUtils.putFloat(activity, "DAILY_SIZE", sizeValue);
-                store.notifyChanged();
+                store.threshold = sizeValue;
+                PrefsUtils.putFloat2(activity, "DAILY_SIZE", sizeValue);
+                store.notifyListeners();
                 dismiss();
             }
         });

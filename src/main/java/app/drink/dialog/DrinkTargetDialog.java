@@ -8,7 +8,7 @@ import android.view.View;
 import com.valrato.R;
 import com.valrato.databinding.DialogDrinkTargetBinding;
 import com.valrato.ui.home.DrinkHomeActivity;
-import com.valrato.ui.home.DrinkHomeActivity.TargetClickListener.TargetCallback;
+import com.valrato.ui.home.TargetCallback;
 
 import analytics.EventTracker;
 import base.BaseBindingDialog;
@@ -73,9 +73,9 @@ public class DrinkTargetDialog extends BaseBindingDialog<DialogDrinkTargetBindin
                     DrinkHomeActivity activity = callback.clickListener.activity;
                     // The store and prefs are written before notifyChanged so observers see the
                     // new target.
-                    store.dailyTarget = targetValue;
-                    PrefsUtils.putInt(activity, "DAILY_TARGET", targetValue);
-                    store.notifyChanged();
+                    store.limit = targetValue;
+                    PrefsUtils.putInt2(activity, "DAILY_TARGET", targetValue);
+                    store.notifyListeners();
                 }
                 EventTracker.logEvent("DRINK_TARGET_SVAE");
                 dismiss();

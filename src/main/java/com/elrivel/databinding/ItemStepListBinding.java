@@ -90,7 +90,7 @@ public final class ItemStepListBinding implements ViewBinding {
 
       // This ID is read from the imported R class rather than given as a literal, so the lookup
       // follows that class's value.
-      id = R.id_2.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

@@ -22,7 +22,7 @@ import analytics.EventTracker;
 import java.util.ArrayList;
 import java.util.List;
 
-import event.StepEvent;
+import stepevent.StepEvent;
 
 import viewmodel.StepViewModel;
 
@@ -32,8 +32,8 @@ import util2.DateUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.EventBus2;
-import bus.Subscribe2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows today's step summary, the latest records and a seven-day progress grid. Registers on
@@ -135,8 +135,8 @@ public class StepActivity extends BaseVMActivity<StepViewModel, ActivityStepBind
     @Override
     public void initData() {
         // Registers only once, even if initData runs again.
-        if(!EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().register(this);
+        if(!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         NativeAdManager.getInstance().show(this, binding.nativeAd, R.layout.ad_native2_layout, new AdListener(){
@@ -184,7 +184,7 @@ public class StepActivity extends BaseVMActivity<StepViewModel, ActivityStepBind
 
         // Example: a result of 7500 gives hour 2, and the remainder 300 gives minutes 5, shown as
         // "02:05". A value of 90 goes to the else branch and shows "00:01".
-        int seconds = (int) (todayEntity.getDuration() / 60000L);
+        int seconds = (int) (todayEntity.getDuration() / 1000L);
         int hour = 0;
         int minutes = 0;
         if(seconds > 3600) {
@@ -214,7 +214,7 @@ public class StepActivity extends BaseVMActivity<StepViewModel, ActivityStepBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -229,7 +229,7 @@ public class StepActivity extends BaseVMActivity<StepViewModel, ActivityStepBind
     /**
      * MAIN thread mode lets observeViewModel touch views. The event's contents are not used.
      */
-    @Subscribe2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onStepEventbus(StepEvent e){
         observeViewModel();
     }

@@ -12,7 +12,7 @@ import analytics.EventTracker;
 import java.util.Arrays;
 import java.util.List;
 
-import utils.BooleanUtils;
+import common.StepUtils;
 
 import step.StepManager;
 
@@ -67,24 +67,24 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
 
             // save weight and recalculate today's value from the step distance
             StepManager weightManager = StepManager.getInstance(this);
-            weightManager.weight = weight;
-            PrefsUtils.putInt(weightManager.context, "step_widget", weight);
+            weightManager.widgetStep = weight;
+            PrefsUtils.putInt2(weightManager.context, "step_widget", weight);
             // Example: 6000 steps with strideLength 70 gives 6000 * 70 / 100000 = 4.2. With weight
             // 60, kpa is 60 * 4.2 * 1.036 = 261.072.
-            float weightDistance = weightManager.currentEntity.getStepCount() * weightManager.strideLength / 100000.0F;
+            float weightDistance = weightManager.currentEntity.getStepCount() * weightManager.stepLength / 100000.0F;
             weightManager.currentEntity.setKpa((double) weight * weightDistance * 1.036);
 
             // save height, derive the stride length and recalculate today's distance
             StepManager heightManager = StepManager.getInstance(this);
-            heightManager.height = height;
-            heightManager.strideLength = (float) BooleanUtils.strideLength(height);
-            PrefsUtils.putInt(heightManager.context, "step_height", height);
-            float distance = heightManager.currentEntity.getStepCount() * heightManager.strideLength / 100000.0F;
+            heightManager.stepHeight = height;
+            heightManager.stepLength = (float) StepUtils.getStepLength(height);
+            PrefsUtils.putInt2(heightManager.context, "step_height", height);
+            float distance = heightManager.currentEntity.getStepCount() * heightManager.stepLength / 100000.0F;
             heightManager.currentEntity.setDistance((double) distance);
 
             StepManager targetManager = StepManager.getInstance(this);
             targetManager.stepTarget = stepTarget;
-            PrefsUtils.putInt(targetManager.context, "step_target", stepTarget);
+            PrefsUtils.putInt2(targetManager.context, "step_target", stepTarget);
             // Setting the target on currentEntity as well lets StepActivity show it on resume.
             targetManager.currentEntity.setStepTarget(stepTarget);
 

@@ -1,14 +1,14 @@
 package com.valrato.ui.home;
 
-import drinkdata.DrinkChangeListener;
+import drink.data.DrinkDataListener;
 import drink.data.DrinkRecordStore;
-import executor.DbExecutor;
+import bmi.storage.AppExecutors;
 import app.drink.dialog.DrinkSizeDialog;
 import app.drink.dialog.DrinkTargetDialog;
-import event.DrinkUpdateEvent;
+import drinkevent.DrinkEvent;
 import analytics.EventTracker;
-import eventbus.EventBus2;
-import time.TimeUtils;
+import org.greenrobot.eventbus.EventBus;
+import util2.DateUtils;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import util2.PrefsUtils;
@@ -43,7 +43,7 @@ import java.util.concurrent.ExecutorService;
 /**
  * 喝水首页。
  */
-public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> implements DrinkChangeListener {
+public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> implements DrinkDataListener {
 
     public boolean guideShown = false;
     public Handler handler = new Handler();
@@ -52,7 +52,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
      * there whatever thread reports the change.
      */
     @Override
-    public void onDrinkChanged() {
+    public void onDataChanged() {
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -87,9 +87,9 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
             // A new drink is recorded at the currently selected cup size.
             entity.setMl(DrinkRecordStore.getInstance().threshold);
             // Both strings below come from this one timestamp, so date and time never disagree.
-            entity.setCreateTime(TimeUtils.getCurrentTime());
-            entity.setCreateDateStr(TimeUtils.formatTime(entity.getCreateTime(), "yyyy-MM-dd"));
-            entity.setCreateTimeStr(TimeUtils.formatTime(entity.getCreateTime(), "HH:mm"));
+            entity.setCreateTime(System.currentTimeMillis());
+            entity.setCreateDateStr(DateUtils.formatTime(entity.getCreateTime(), "yyyy-MM-dd"));
+            entity.setCreateTimeStr(DateUtils.formatTime(entity.getCreateTime(), "HH:mm"));
             DrinkDatabase database = DrinkDatabase.getInstance(this);
             DrinkDatabase.DrinkQueryCallback insertCallback = new DrinkDatabase.DrinkQueryCallback() {
                 @Override
@@ -99,11 +99,11 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
                 @Override
                 public void onEmpty() {
-                    EventBus2.getInstance().post(new DrinkUpdateEvent());
+                    EventBus.getDefault().post(new DrinkEvent());
                     DrinkRecordStore.getInstance().load(DrinkHomeActivity.this);
                 }
             };
-            DbExecutor dbExecutor = DbExecutor.getInstance();
+            AppExecutors dbExecutor = AppExecutors.getInstance();
             ((ExecutorService) dbExecutor.executor).execute(new ou(database, entity, insertCallback, 4));
             // Persisting the flag keeps the first-use hint hidden on later launches; initData
             // reads the same key.
@@ -139,15 +139,15 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
                             @Override
                             public void onEmpty() {
-                                EventBus2.getInstance().post(new DrinkUpdateEvent());
+                                EventBus.getDefault().post(new DrinkEvent());
                                 DrinkRecordStore.getInstance().load(DrinkHomeActivity.this);
                             }
                         };
-                        DbExecutor dbExecutor1 = DbExecutor.getInstance();
+                        AppExecutors dbExecutor1 = AppExecutors.getInstance();
                         ((ExecutorService) dbExecutor1.executor).execute(new ft(database1, entity, deleteCallback, 5));
                     }
                 };
-                DbExecutor dbExecutor = DbExecutor.getInstance();
+                AppExecutors dbExecutor = AppExecutors.getInstance();
                 ((ExecutorService) dbExecutor.executor).execute(new a_2(database, lastRecordCallback, 13));
             }
             // Counted even when there was nothing to remove.
@@ -245,7 +245,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
                     binding.lastMl.setText(((int) entity.getMl()) + getString(R.string.unit_ml1) + getString(R.string.unit_ml2));
                 }
             };
-            DbExecutor dbExecutor = DbExecutor.getInstance();
+            AppExecutors dbExecutor = AppExecutors.getInstance();
             ((ExecutorService) dbExecutor.executor).execute(new a_2(database, lastRecordCallback, 13));
         } else {
             binding.lastMl.setText(getString(R.string.no_record) + getString(R.string.unit_ml1) + getString(R.string.unit_ml2));
@@ -253,7 +253,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
         TextView view = binding.allNum;
         DrinkRecordStore store = DrinkRecordStore.getInstance();
-        String tday = TimeUtils.formatTime(TimeUtils.getCurrentTime(), "yyyy-MM-dd");
+        String tday = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
         float sum = 0f;
         for (DrinkEntity ent : store.records) {
             if (ent.getCreateDateStr().equals(tday)) {
@@ -270,7 +270,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
         TextView cupsView = binding.numSize;
         StringBuilder sb = new StringBuilder();
         DrinkRecordStore store1 = DrinkRecordStore.getInstance();
-        String tDay = TimeUtils.formatTime(TimeUtils.getCurrentTime(), "yyyy-MM-dd");
+        String tDay = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
 
         int size = 0;
         for (DrinkEntity ent : store1.records) {
@@ -282,7 +282,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
         MultiWaveHeader progress = binding.progress;
         DrinkRecordStore store2 = DrinkRecordStore.getInstance();
-        String day = TimeUtils.formatTime(TimeUtils.getCurrentTime(), "yyyy-MM-dd");
+        String day = DateUtils.formatTime(System.currentTimeMillis(), "yyyy-MM-dd");
         float value = 0f;
         for (DrinkEntity ent : store2.records) {
             if (ent.getCreateDateStr().equals(day)) {

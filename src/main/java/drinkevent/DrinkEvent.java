@@ -1,0 +1,7 @@
+package drinkevent;
+
+/**
+ * Posted on EventBus after a drink record is added or removed.
+ */
+public class DrinkEvent {
+}

@@ -1,0 +1,7 @@
+package stepevent;
+
+/**
+ * Posted on EventBus after today's steps are saved.
+ */
+public class StepEvent {
+}

@@ -38,8 +38,8 @@ public class DrinkRecordStore {
     }
 
     /**
-     * The query runs on the shared executor. Only a non-empty result replaces records and notifies
-     * listeners, and onEmpty keeps the old data silently.
+     * The query runs on the shared executor. A non-empty result replaces records, an empty table
+     * clears them; either way listeners are notified.
      */
     public void load(Context context) {
         final DrinkDatabase db = DrinkDatabase.getInstance(context);
@@ -52,6 +52,8 @@ public class DrinkRecordStore {
 
             @Override
             public void onEmpty() {
+                records = new ArrayList<>();
+                notifyListeners();
             }
         };
         Objects.requireNonNull(db);

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.elrivel.ui.view.BooheeRulerView;
+import com.talbetix.ui.view.BooheeRulerView;
 
 /**
  * Holds the views of the step setup screen, including two BooheeRulerView pickers. Every field is

@@ -51,12 +51,12 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
 
         // The slider limits are 50–250 for height and 10–200 for weight. The float value is
         // truncated to int.
-        binding.stepHeight.setRange(50, 250, (float) height, (value) -> {
+        binding.stepHeight.configure(50, 250, (float) height, 10, 10, (value) -> {
             binding.stepHeightTip.setText(""+value);
             height = (int) value;
         });
 
-        binding.stepWeight.setRange(10, 200, (float) weight, (value) -> {
+        binding.stepWeight.configure(10, 200, (float) weight, 10, 10, (value) -> {
             binding.stepWeightTip.setText(""+value);
             weight = (int) value;
         });

@@ -3,7 +3,7 @@ package com.elrivel.ui.setup;
 import android.content.Context;
 import android.view.View;
 
-import recycler.BaseAdapter;
+import base.BaseAdapter;
 
 import java.util.List;
 

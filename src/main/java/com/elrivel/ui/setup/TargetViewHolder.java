@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import recycler.BaseAdapter;
+import base.BaseAdapter;
 
 import java.util.List;
 

@@ -117,7 +117,7 @@ public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding
         }
         // The whole list is replaced, so a full notifyDataSetChanged is needed rather than
         // item-level updates.
-        adapter.items  = drinkEntityList;
+        adapter.data  = drinkEntityList;
         adapter.notifyDataSetChanged();
     }
 

@@ -199,7 +199,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
             drinkEntityList = drinkEntityList.subList(drinkEntityList.size() - 3, drinkEntityList.size());
         }
 
-        adapter.items  = drinkEntityList;
+        adapter.data  = drinkEntityList;
         adapter.notifyDataSetChanged();
     }
 

@@ -15,7 +15,7 @@ import java.util.List;
 import base.BaseAdapter;
 import sg.bigo.ads.R;
 
-import helper.InterstitialListener;
+import util2.DateUtils;
 
 public class DrinkAdapter extends BaseAdapter<DrinkEntity> {
 
@@ -56,7 +56,7 @@ public class DrinkAdapter extends BaseAdapter<DrinkEntity> {
                 // The millilitre value is truncated, not rounded: 250.9 shows as 250.
                 amountText.setText(String.valueOf((int) drinkEntity.getMl()));
                 // Creation time is shown as year-month-day with 24-hour hours and minutes.
-                timeText.setText(InterstitialListener.formatDate(drinkEntity.getCreateTime(), "yyyy-MM-dd HH:mm"));
+                timeText.setText(DateUtils.formatTime(drinkEntity.getCreateTime(), "yyyy-MM-dd HH:mm"));
 
             }
         };

@@ -1,6 +1,6 @@
 package com.valrato.ui.record;
 
-import drink.data.DrinkRecordListener;
+import drink.data.DrinkDataListener;
 import drink.data.DrinkRecordStore;
 
 import android.os.Handler;
@@ -13,9 +13,8 @@ import app.nativead.NativeAdManager;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
-import app.common.InterstitialListener;
 import app.drink.DrinkRecordAdCallback;
-import app.tracker.EventTracker;
+import analytics.EventTracker;
 import util2.DateUtils;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.d_2;
@@ -32,7 +31,7 @@ import java.util.List;
  * Shows drink records in a fixed seven-day window ending today, and reloads whenever the record
  * store reports a change.
  */
-public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding> implements DrinkRecordListener {
+public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding> implements DrinkDataListener {
     static final public int defaultValue = 0;
 
     public Handler handler = new Handler();
@@ -44,7 +43,7 @@ public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding
     public long endTime;
 
     @Override
-    public void onRecordsChanged() {
+    public void onDataChanged() {
         // Store callbacks may arrive on any thread; posting to the handler created with the
         // activity runs the reload on that thread's looper, where views may be touched.
         handler.post(new Runnable() {
@@ -99,8 +98,8 @@ public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding
         String endTimeString = calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DAY_OF_MONTH)+ " 23:59";
         endTime = DateUtils.parseDateTimeOrNow(endTimeString);
 
-        binding.time1.setText(InterstitialListener.formatMillis(startTime,"yyyy-MM-dd"));
-        binding.time2.setText(InterstitialListener.formatMillis(endTime,"yyyy-MM-dd"));
+        binding.time1.setText(DateUtils.formatTime(startTime,"yyyy-MM-dd"));
+        binding.time2.setText(DateUtils.formatTime(endTime,"yyyy-MM-dd"));
 
         loadRecords();
     }

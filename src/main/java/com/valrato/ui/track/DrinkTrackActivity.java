@@ -1,6 +1,6 @@
 package com.valrato.ui.track;
 
-import drink.data.DrinkRecordListener;
+import drink.data.DrinkDataListener;
 import drink.data.DrinkRecordStore;
 
 import android.content.Intent;
@@ -16,13 +16,12 @@ import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.chart.ChartLoadCallback;
-import app.chart.ChartUtils;
-import app.chart.DescriptionConfig;
-import app.common.InterstitialListener;
+import util2.DensityUtils;
+import com.github.mikephil.charting.components.Description;
 import app.drink.DrinkTrackAdCallback;
-import app.drink.db.DbExecutor;
+import bmi.storage.AppExecutors;
 import app.listener.OptionClickListener;
-import app.tracker.EventTracker;
+import analytics.EventTracker;
 import util2.DateUtils;
 
 import com.valrato.R;
@@ -46,7 +45,7 @@ import java.util.concurrent.ExecutorService;
  * Drink statistics screen: a bar chart, the three latest records and the total for the last seven
  * days, all refreshed when the record store changes.
  */
-public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> implements DrinkRecordListener {
+public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> implements DrinkDataListener {
     static final public int defaultValue = 0;
 
     public Handler handler = new Handler();
@@ -55,7 +54,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
     public DrinkAdapter adapter;
 
     @Override
-    public void onRecordsChanged() {
+    public void onDataChanged() {
         // Posted so the three refreshes run on the handler's looper, whichever thread the store
         // notifies from.
         handler.post(new Runnable() {
@@ -122,8 +121,8 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
 
         /*drink chart start*/
         FilletBarChart lineChart = binding.lineDrink;
-        DescriptionConfig description = new DescriptionConfig();
-        description.enabled = false;
+        Description description = new Description();
+        description.setEnabled(false);
         // Vertical zoom stays off so the fixed Y range below always applies.
         lineChart.setScaleYEnabled(false);
         lineChart.setDescription(description);
@@ -159,8 +158,8 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.o = 8.0F;
         legend.n = 18.0F;
-        legend.c = ChartUtils.dpToPx(12f);
-        legend.b = ChartUtils.dpToPx(0f);
+        legend.c = DensityUtils.dpToPx(this, 12f);
+        legend.b = DensityUtils.dpToPx(this, 0f);
         legend.setForm(Legend.LegendForm.CIRCLE);
         /*drink chart end*/
 
@@ -183,8 +182,8 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
         String endTimeString = calendar.get(Calendar.YEAR)+"-"+(calendar.get(Calendar.MONTH)+1)+"-"+calendar.get(Calendar.DAY_OF_MONTH)+ " 23:59";
         endTime = DateUtils.parseDateTimeOrNow(endTimeString);
 
-        binding.time1.setText(InterstitialListener.formatMillis(startTime,"yyyy-MM-dd"));
-        binding.time2.setText(InterstitialListener.formatMillis(endTime,"yyyy-MM-dd"));
+        binding.time1.setText(DateUtils.formatTime(startTime,"yyyy-MM-dd"));
+        binding.time2.setText(DateUtils.formatTime(endTime,"yyyy-MM-dd"));
 
         loadRecentRecords();
         updateTotal();
@@ -253,7 +252,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
         // time.
         ChartLoadCallback callback = new ChartLoadCallback(this, start, end, entryList, lineChart);
         DrinkDatabase database = DrinkDatabase.getInstance(this);
-        DbExecutor dbExecutor = DbExecutor.getInstance();
+        AppExecutors dbExecutor = AppExecutors.getInstance();
         // runs the chart query on the database executor and hands the result to the callback
         ((ExecutorService) dbExecutor.executor).execute(new androidx.core.location.c_2(database, callback, 6));
 

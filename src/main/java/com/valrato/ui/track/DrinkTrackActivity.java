@@ -16,7 +16,7 @@ import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.chart.ChartLoadCallback;
-import app.chart.ChartUtils;
+import util2.DensityUtils;
 import com.github.mikephil.charting.components.Description;
 import app.drink.DrinkTrackAdCallback;
 import bmi.storage.AppExecutors;
@@ -158,8 +158,8 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.o = 8.0F;
         legend.n = 18.0F;
-        legend.c = ChartUtils.dpToPx(12f);
-        legend.b = ChartUtils.dpToPx(0f);
+        legend.c = DensityUtils.dpToPx(this, 12f);
+        legend.b = DensityUtils.dpToPx(this, 0f);
         legend.setForm(Legend.LegendForm.CIRCLE);
         /*drink chart end*/
 

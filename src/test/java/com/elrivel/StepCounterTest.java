@@ -171,4 +171,26 @@ public class StepCounterTest {
         StepEntity old = onBackground(() -> StepDatabase.getInstance(context).stepDao().getByDate("2000-01-01"));
         assertEquals(5000, old.getStepCount());
     }
+
+    @Test
+    public void withoutStepSensorsAccelerometerPeaksAreCounted() throws Exception {
+        SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
+        shadowOf(sensorManager).removeSensor(counterSensor);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensorManager).addSensor(accelerometer);
+        Robolectric.buildService(StepService.class).create();
+        awaitCurrentEntity();
+
+        // Four swings above the threshold, each a step's time after the last.
+        for (int step = 0; step < 4; step++) {
+            for (float z : new float[]{9.8f, 13f, 9.8f}) {
+                shadowOf(sensorManager).sendSensorEventToListeners(
+                        SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0f, 0f, z}).build(), accelerometer);
+            }
+            Thread.sleep(300);
+        }
+        saveTick();
+
+        awaitTodaySteps(4);
+    }
 }

@@ -39,3 +39,5 @@ for d in "$libres"/*/; do args+=(-S "$d"); done
 aapt package -f -m --auto-add-overlay --no-version-vectors -J "$gen" -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${args[@]}" $([ -d "$base/src/main/assets" ] && echo -A "$base/src/main/assets") \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" -F "$out/app.ap_"
+# An R that aapt makes for a package whose hand-written R.java is excluded in pom.xml would be excluded with it (the compiler's excludes hold for every source root): move it out of that path.
+for r in $(sed -n 's#.*<exclude>\(.*/R\.java\)</exclude>.*#\1#p' "$base/pom.xml"); do if [ -f "$gen/$r" ]; then mkdir -p "$gen/aapt/${r%/R.java}"; mv "$gen/$r" "$gen/aapt/$r"; fi; done

@@ -48,5 +48,15 @@ public class StepListActivityTest {
         View row = list.getChildAt(0);
         assertEquals("4321", ((TextView) row.findViewById(R.id.ml)).getText().toString());
         assertEquals(DateUtils.today(), ((TextView) row.findViewById(R.id.time)).getText().toString());
+
+        // A range without today hides the row.
+        activity.binding.stepDateFilter.performClick();
+        activity.rangeDialog.listener.onRangeSelected("2000-01-01", "2000-01-07");
+        for (int i = 0; i < 100 && activity.binding.stepNodata.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, activity.binding.stepNodata.getVisibility());
+        assertEquals("2000-01-01 ~ 2000-01-07", activity.binding.stepFilterDate.getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.cache.PrefsCache;
-import app.drink.db.DrinkExecutors;
 
 import app.remoteconfig.RemoteConfigCache;
 import app.remoteconfig.RemoteConfigEntry;
@@ -37,7 +36,7 @@ import data.InterstitialListener;
 
 import config.AppConfig;
 
-import drink.data.DrinkRecordObserver;
+import drink.data.DrinkRecordStore;
 import drink.data.DrinkRecordsListener;
 
 import mood.MoodExecutors;
@@ -161,16 +160,16 @@ public class AppInitThread extends Thread{
                 .execute(new androidx.core.content.res.a_2(bmiDatabase, bmiCallback, 9));
 
         // load drink settings and records
-        DrinkRecordObserver drinkObserver = DrinkRecordObserver.getInstance();
+        DrinkRecordStore drinkObserver = DrinkRecordStore.getInstance();
         Context context = this.application;
         // The fallbacks are a target of 2000 and a size of 300.0F. The size is read straight from
         // the "CACHE_FILE" preferences, and a null context also gives 300.0F.
-        drinkObserver.dailyTarget = PrefsUtils.getInt2(context, "DAILY_TARGET", 2000);
-        drinkObserver.dailySize = context != null
+        drinkObserver.limit = PrefsUtils.getInt2(context, "DAILY_TARGET", 2000);
+        drinkObserver.threshold = context != null
                 ? context.getSharedPreferences("CACHE_FILE", 0).getFloat("DAILY_SIZE", 300.0F) : 300.0F;
         DrinkDatabase drinkDatabase = DrinkDatabase.getInstance(context);
         DrinkRecordsListener drinkListener = new DrinkRecordsListener(drinkObserver);
-        ((ExecutorService) DrinkExecutors.getInstance().executor).execute(new cw(drinkDatabase, drinkListener, 9));
+        ((ExecutorService) AppExecutors.getInstance().executor).execute(new cw(drinkDatabase, drinkListener, 9));
 
         // seed clock alerts on first launch
         ClockDatabase clockDatabase = ClockDatabase.getInstance(this.application);

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.ExecutorService;
 
-import app.drink.db.AppExecutors;
+import bmi.storage.AppExecutors;
 
 /**
  * One shared cache of drink records. Each load replaces the list as a whole; it never merges.
@@ -38,8 +38,8 @@ public class DrinkRecordStore {
     }
 
     /**
-     * The query runs on the shared executor. Only a non-empty result replaces records and notifies
-     * listeners, and onEmpty keeps the old data silently.
+     * The query runs on the shared executor. A non-empty result replaces records, an empty table
+     * clears them; either way listeners are notified.
      */
     public void load(Context context) {
         final DrinkDatabase db = DrinkDatabase.getInstance(context);
@@ -52,6 +52,8 @@ public class DrinkRecordStore {
 
             @Override
             public void onEmpty() {
+                records = new ArrayList<>();
+                notifyListeners();
             }
         };
         Objects.requireNonNull(db);

@@ -1,5 +1,7 @@
 package com.facebook.internal;
 
+import com.adjust.sdk.AdjustAttribution;
+import com.adjust.sdk.OnAttributionChangedListener;
 import com.pritevik.R;
 
 import java.util.Arrays;
@@ -12,7 +14,7 @@ import kotlin.ResultKt;
  * into x(); its type is the sugar level from y(value): 0 low, 1 normal, 2 pre-diabetes,
  * 3 diabetes, each with a label z, a colour A, a state line B and a tip C.
  */
-public final class e {
+public final class e implements OnAttributionChangedListener {
 
     /**
      * The measuring conditions, as string ids.
@@ -58,5 +60,10 @@ public final class e {
      */
     public static Object n(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Adjust's attribution callback: the app keeps no attribution. */
+    @Override
+    public void onAttributionChanged(AdjustAttribution attribution) {
     }
 }

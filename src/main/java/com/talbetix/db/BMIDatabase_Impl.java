@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.Set;
 
 import bmi.storage.BmiRecordDao;
-import storage.BmiRecordDao_Impl;
+import bmi.storage.BmiRecordDaoImpl;
 
 public final class BMIDatabase_Impl extends BMIDatabase {
     public volatile BmiRecordDao recordDao;
@@ -183,7 +183,7 @@ public final class BMIDatabase_Impl extends BMIDatabase {
         } else {
             synchronized (this) {
                 if(recordDao == null) {
-                    recordDao = new BmiRecordDao_Impl(this);
+                    recordDao = new BmiRecordDaoImpl(this);
                 }
                 return recordDao;
             }

@@ -1,0 +1,8 @@
+package bmirecords;
+
+/**
+ * Told by BmiRecordManager after its records were reloaded.
+ */
+public interface RecordsChangedListener {
+    void onRecordsChanged();
+}

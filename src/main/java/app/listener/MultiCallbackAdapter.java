@@ -6,7 +6,6 @@ import com.talbetix.databinding.ActivityBmiTrackBinding;
 import com.talbetix.db.BMIDatabase;
 import com.talbetix.entity.BMIEntity;
 import com.talbetix.ui.add.BMIAddActivity;
-import com.talbetix.ui.add.BMIAddActivity$b$a$a$a;
 import com.talbetix.ui.result.BMIResultActivity;
 import com.talbetix.ui.track.BMITrackActivity;
 import com.valrato.databinding.ActivityDrinkRecordBinding;
@@ -41,7 +40,7 @@ import app.clock.dialog.EditClockDialog;
 import app.mood.MoodDialog;
 import app.mood2.MoodTrackDataListener;
 import app.util.AdHelper;
-import executor.TaskExecutors;
+import bmi.storage.AppExecutors;
 import util2.DateUtils;
 import common.InterstitialListener;
 
@@ -74,10 +73,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
 
     @Override
     public void onEntity(BMIEntity entity) {
-        final BMIAddActivity$b$a$a$a holder = (BMIAddActivity$b$a$a$a) target;
-        // The holder sits one nesting level deeper than in ResultCallbackAdapter, so the walk out
-        // to the activity takes one more step.
-        BMIAddActivity addActivity = holder.this$3.this$2.this$1.this$0;
+        final BMIAddActivity addActivity = (BMIAddActivity) target;
         int zero = BMIAddActivity.zero;
         Objects.requireNonNull(addActivity);
         // TYPE 0 is the same value ResultCallbackAdapter sends to the result screen.
@@ -103,7 +99,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
         final MoodDatabase database = MoodDatabase.getInstance(moodTrackActivity);
         final MoodTrackDataListener trackDataListener = new MoodTrackDataListener(moodTrackActivity);
         Objects.requireNonNull(database);
-        final TaskExecutors executors = TaskExecutors.getInstance();
+        final AppExecutors executors = AppExecutors.getInstance();
         // The task carries the database, the new entity and the listener bound to the activity.
         final com.applovin.impl.sdk.utils.a_2 saveTask = new com.applovin.impl.sdk.utils.a_2(database, entity, trackDataListener, 2);
         // The mood entry is saved off the main thread.

@@ -40,7 +40,7 @@ public final class MusicClickListener implements View.OnClickListener {
                 // The selector is built on the first click and kept on the activity, so later
                 // clicks reuse the same instance.
                 if (addActivity.ageSelector == null) {
-                    addActivity.ageSelector = new WeightSelector(addActivity, new TaskCallbackAdapter(addActivity, 0), addActivity.userInfo.getSex());
+                    addActivity.ageSelector = new WeightSelector(addActivity, new TaskCallbackAdapter(addActivity, 0), addActivity.record.getSex());
                 }
                 addActivity.ageSelector.show();
                 break;

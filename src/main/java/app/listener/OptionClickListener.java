@@ -45,7 +45,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The dialog gets the user's age only when it is first built. Because it is reused
                 // afterwards, later changes to the age don't reach it.
                 if (addActivity.sexSelector == null) {
-                    addActivity.sexSelector = new AgePickerDialog(addActivity, new DateTimePickerListener(addActivity), addActivity.userInfo.getAge());
+                    addActivity.sexSelector = new AgePickerDialog(addActivity, new DateTimePickerListener(addActivity), addActivity.record.getAge());
                 }
 
                 addActivity.sexSelector.show();

@@ -5,7 +5,6 @@ import android.content.Intent;
 import com.talbetix.db.BMIDatabase;
 import com.talbetix.entity.BMIEntity;
 import com.talbetix.ui.add.BMIAddActivity;
-import com.talbetix.ui.add.BMIAddActivity$b$a$a;
 import com.talbetix.ui.result.BMIResultActivity;
 import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
@@ -55,10 +54,7 @@ public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, 
 
     @Override
     public void onEntity(BMIEntity entity) {
-        BMIAddActivity$b$a$a holder = (BMIAddActivity$b$a$a) target;
-        // This walks out through the holder's enclosing instances to reach the activity that
-        // starts the result screen.
-        BMIAddActivity addActivity = holder.this$2.this$1.this$0;
+        BMIAddActivity addActivity = (BMIAddActivity) target;
         int zero = BMIAddActivity.zero;
         Objects.requireNonNull(addActivity);
         // The result screen is opened with TYPE 0, while the music screens open their player with

@@ -14,10 +14,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 import analytics.EventTracker;
-import constants.MoodList;
-import dialog.BaseBindingDialog;
+import mood.MoodList;
+import base.BaseBindingDialog;
 
 /**
  * Bottom dialog for choosing one main mood and any number of extra mood labels. Saving hands both
@@ -43,7 +43,7 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
     }
 
     @Override
-    public void bindClicks() {
+    public void bindListeners() {
         binding.happy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,10 +1,10 @@
 package app.mood2;
 
-import app.eventbus.EventBus2;
-import app.event.MoodChangedEvent;
+import org.greenrobot.eventbus.EventBus;
+import moodevent.MoodEvent;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
-import app.util.ActivityStack;
+import data.MoodManager;
 import com.zaldefen.db.MoodDatabase;
 import com.zaldefen.entity.MoodEntity;
 import com.zaldefen.ui.track.MoodTrackActivity;
@@ -20,10 +20,9 @@ public class MoodTrackDataListener implements MoodDatabase.MoodListener {
 
     @Override
     public void onCleared() {
-        // Drops the activity from the stack before posting the change event, so receivers see the
-        // updated stack.
-        ActivityStack.getInstance().remove(activity);
-        EventBus2.getInstance().post(new MoodChangedEvent());
+        // Reloads the mood store before posting the change event, so the new mood shows.
+        MoodManager.getInstance().clear(activity);
+        EventBus.getDefault().post(new MoodEvent());
         // The interstitial is shown only when ready; its callbacks do nothing.
         if (InterstitialManager.getInstance().isReadyToShow()) {
             InterstitialManager.getInstance().showWithInterval(activity, new AdListener() {

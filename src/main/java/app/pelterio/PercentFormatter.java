@@ -2,9 +2,9 @@ package app.pelterio;
 
 import java.text.DecimalFormat;
 
-import chart.format.d_2;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class PercentFormatter extends d_2 {
+public class PercentFormatter extends ValueFormatter {
     @Override
     public String b(float value) {
         DecimalFormat decimalFormat = new DecimalFormat("#.0");

@@ -1,6 +1,6 @@
 package mood.ui;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -22,8 +22,8 @@ public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
     }
 
     @Override
-    public ViewHolder<MoodEntity> createViewHolder(Context context, View itemView) {
-        return new ViewHolder<MoodEntity>(itemView) {
+    public BaseViewHolder<MoodEntity> createViewHolder(Context context, View itemView) {
+        return new BaseViewHolder<MoodEntity>(itemView) {
 
             public TextView dateView;
             public TextView timeView;

@@ -1,6 +1,6 @@
 package mood.ui;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -25,8 +25,8 @@ public class TextIconAdapter extends BaseAdapter<TextItem> {
     }
 
     @Override
-    public ViewHolder<TextItem> createViewHolder(Context context, View itemView) {
-        return new ViewHolder<TextItem>(itemView) {
+    public BaseViewHolder<TextItem> createViewHolder(Context context, View itemView) {
+        return new BaseViewHolder<TextItem>(itemView) {
 
             public LinearLayout container;
             public TextView nameView;

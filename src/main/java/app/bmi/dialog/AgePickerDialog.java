@@ -12,7 +12,7 @@ import com.talbetix.ui.add.BMIAddActivity;
 import com.talbetix.ui.view.NumberPickerView;
 
 import base.BaseBindingDialog;
-import bmiadd.AgeCallback;
+import app.listener.DateTimePickerListener;
 
 /**
  * 年龄选择器
@@ -69,12 +69,12 @@ public class AgePickerDialog extends BaseBindingDialog<DialogBmiAgeBinding> {
                     @Override
                     public void onClick(View v) {
                         if (listener != null) {
-                            // The listener must be an AgeCallback whose target is a
-                            // BMIAddActivity, or this cast throws. With no listener the dialog
+                            // The listener is the DateTimePickerListener OptionClickListener
+                            // hands over, holding the BMIAddActivity. With no listener the dialog
                             // just closes.
-                            BMIAddActivity activity = (BMIAddActivity) ((AgeCallback) listener).target;
-                            activity.bmiEntity.setAge(selectedAge);
-                            ((ActivityBmiAddBinding) activity.binding).ageTv.setText(String.valueOf(activity.bmiEntity.getAge()));
+                            BMIAddActivity activity = (BMIAddActivity) ((DateTimePickerListener) listener).dialog;
+                            activity.record.setAge(selectedAge);
+                            ((ActivityBmiAddBinding) activity.binding).ageTv.setText(String.valueOf(activity.record.getAge()));
                         }
                         dismiss();
                     }

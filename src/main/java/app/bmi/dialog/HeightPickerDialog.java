@@ -22,8 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Locale;
 
 import base.BaseBindingDialog;
-import bmiadd.HeightCallback;
-import reporting.AdInfoReporter;
+import app.listener.DateRangeListener;
+import bmiutil.BMIUtils;
 
 /**
  * 身高选择器
@@ -165,18 +165,18 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The listener must be a HeightCallback whose target is a BMIAddActivity.
-                        BMIAddActivity activity = (BMIAddActivity) ((HeightCallback) listener).target;
+                        // The listener is a DateRangeListener whose target is the BMIAddActivity.
+                        BMIAddActivity activity = (BMIAddActivity) ((DateRangeListener) listener).target;
                         // Formatting in the default locale may give a comma decimal. Replacing it
                         // with a point lets parseDouble read it, e.g. "172,5" becomes 172.5. The
                         // height is stored rounded to one decimal.
-                        activity.bmiEntity.setHeight(Double.parseDouble(String.format("%.1f", height).replace(",", ".")));
-                        ((ActivityBmiAddBinding) activity.binding).heightNum.setText(String.format("%.1f", activity.bmiEntity.getHeight()));
-                        BMIEntity entity = activity.bmiEntity;
+                        activity.record.setHeight(Double.parseDouble(String.format("%.1f", height).replace(",", ".")));
+                        ((ActivityBmiAddBinding) activity.binding).heightNum.setText(String.format("%.1f", activity.record.getHeight()));
+                        BMIEntity entity = activity.record;
                         // BMI is recomputed from the stored weight and the rounded height before
                         // the activity view refreshes.
-                        entity.setBmi(AdInfoReporter.calculateBmi(entity.getWeight(), activity.bmiEntity.getHeight()));
-                        activity.updateBmiView();
+                        entity.setBmi(BMIUtils.calculateBmi(entity.getWeight(), activity.record.getHeight()));
+                        activity.updateLevelView();
                         dismiss();
                     }
                 });

@@ -37,21 +37,21 @@ import app.bmi.dialog.WeightSelector;
 import app.bmi.dialog.HeightSelector;
 
 import util2.DateUtils;
-import dateformat.DateFormatter;
 import app.nativead.NativeAdManager;
-import tracking.EventLogger;
-import analytics.AnalyticsTracker;
+import analytics.EventTracker;
+import bmirecord.BmiRecordManager;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.AdListener;
-import bus.EventDispatcher;
-import event.SaveEvent;
-import storage.DbExecutors;
+import org.greenrobot.eventbus.EventBus;
+import bmievent.SaveEvent;
+import bmi.storage.AppExecutors;
 
 /**
  * Screen for adding one BMI record. It starts from BMIEntity defaults and saves the record on the
  * database executor.
  */
 public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
+    public static final int zero = 0;
     public Handler handler = new Handler();
     public WeightSelector ageSelector;
     public HeightSelector heightSelector;
@@ -96,8 +96,8 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
         // Set supported date types and default set
         ((ActivityBmiAddBinding) binding).weightDateTime.setDisplayType(displayTypes);
         ((ActivityBmiAddBinding) binding).weightDateTime.setDefaultMillisecond(System.currentTimeMillis());
-        ((ActivityBmiAddBinding) binding).weightDateTime.setMinMillisecond(DateUtils.parseDateTime((nowYear - 10) + "-1-1 00:00"));// 10 years ago
-        ((ActivityBmiAddBinding) binding).weightDateTime.setMaxMillisecond(DateUtils.parseDateTime(nowYear + "-12-31 23:59"));
+        ((ActivityBmiAddBinding) binding).weightDateTime.setMinMillisecond(DateUtils.parseDateTimeMillis((nowYear - 10) + "-1-1 00:00"));// 10 years ago
+        ((ActivityBmiAddBinding) binding).weightDateTime.setMaxMillisecond(DateUtils.parseDateTimeMillis(nowYear + "-12-31 23:59"));
 
         // Codes 1 and 2 are male and female. 0 and any other value show as unknown.
         switch (record.getSex()) {
@@ -117,7 +117,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
 
         NativeAdManager.getInstance().show(this, ((ActivityBmiAddBinding) binding).adNativeWeight,
                 com.talbetix.R.layout.native_bmi_setting,new BmiAddAdListener(this));
-        EventLogger.logEvent("BMI_ADD_RECROD");
+        EventTracker.logEvent("BMI_ADD_RECROD");
     }
 
     @Override
@@ -131,7 +131,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
             @Override
             public void onClick(View view) {
                 exitWithAd();
-                EventLogger.logEvent("BMI_ADD_RECROD_CANCEL");
+                EventTracker.logEvent("BMI_ADD_RECROD_CANCEL");
             }
         });
         ((ActivityBmiAddBinding) binding).save.setOnClickListener(new View.OnClickListener() {
@@ -164,7 +164,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                record.setCreateDateStr(DateFormatter.format(dateMillis, "MMM,dd"));
+                record.setCreateDateStr(DateUtils.formatTime(dateMillis, "MMM,dd"));
                 record.setCreateTimeStr(timeStr);
                 BMIDatabase database = BMIDatabase.getInstance(BMIAddActivity.this);
                 BMIEntity entity = record;
@@ -175,7 +175,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
 
                     @Override
                     public void onSaved() {
-                        AnalyticsTracker.getInstance().track(BMIAddActivity.this);
+                        BmiRecordManager.getInstance().refresh(BMIAddActivity.this);
                         // handler was created with the Activity on the main thread. Posting here
                         // puts the UI work on the main thread whichever thread calls onSaved,
                         // after a 1000 ms delay.
@@ -185,7 +185,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
                             public void run() {
                                 // The SaveEvent goes out before the screen finishes, in both ad
                                 // branches.
-                                EventDispatcher.getDefault().post(new SaveEvent());
+                                EventBus.getDefault().post(new SaveEvent());
                                 hideLoading();
                                 // Show an interstitial if one is ready and finish once it is closed
                                 if (InterstitialManager.getInstance().isReadyToShow()) {
@@ -200,10 +200,9 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
                                         public void onAdClose() {
                                             finish();
                                             BMIDatabase db = BMIDatabase.getInstance(BMIAddActivity.this);
-                                            // Here this is the AdListener, not the Activity.
-                                            MultiCallbackAdapter adapter = new MultiCallbackAdapter(this, 0);
+                                            MultiCallbackAdapter adapter = new MultiCallbackAdapter(BMIAddActivity.this, 0);
                                             // Run the database task on the database executor
-                                            DbExecutors dbExecutors = DbExecutors.getInstance();
+                                            AppExecutors dbExecutors = AppExecutors.getInstance();
                                             androidx.browser.trusted.d_2 dbTask = new androidx.browser.trusted.d_2(db, adapter, 14);
                                             ((ExecutorService) dbExecutors.executor).execute(dbTask);
                                         }
@@ -212,22 +211,21 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
                                 } else {
                                     finish();
                                     BMIDatabase db = BMIDatabase.getInstance(BMIAddActivity.this);
-                                    // Here this is the Runnable, not the Activity.
-                                    ResultCallbackAdapter adapter = new ResultCallbackAdapter(this);
+                                    ResultCallbackAdapter adapter = new ResultCallbackAdapter(BMIAddActivity.this);
                                     // Run the database task on the database executor
-                                    DbExecutors dbExecutors = DbExecutors.getInstance();
+                                    AppExecutors dbExecutors = AppExecutors.getInstance();
                                     androidx.browser.trusted.d_2 dbTask = new androidx.browser.trusted.d_2(db, adapter, 14);
                                     ((ExecutorService) dbExecutors.executor).execute(dbTask);
                                 }
                             }
 
                         }, 1000L);
-                        EventLogger.logEvent("BMI_ADD_RECROD_CLICK");
+                        EventTracker.logEvent("BMI_ADD_RECROD_CLICK");
                     }
 
                 };
                 // Run the save on the database executor
-                DbExecutors executors = DbExecutors.getInstance();
+                AppExecutors executors = AppExecutors.getInstance();
                 // The database write runs off the main thread. showLoading stays up until the
                 // delayed runnable hides it.
                 pv saveTask = new pv(database, entity, callback, 3);
@@ -295,7 +293,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
     @Override
     public void onBackPressed() {
         exitWithAd();
-        EventLogger.logEvent("BMI_ADD_RECROD_CANCEL");
+        EventTracker.logEvent("BMI_ADD_RECROD_CANCEL");
     }
 
 }

@@ -16,15 +16,14 @@ import com.talbetix.databinding.ActivityBmiRecordBinding;
 import com.talbetix.entity.BMIEntity;
 import com.jalderen.base.activity.BaseActivity;
 
-import util.DateFormatter;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import java.util.Calendar;
 import java.util.List;
 
-import tracker.AnalyticsTracker;
-import tracker.DataChangeListener;
+import bmirecord.BmiRecordManager;
+import bmirecords.RecordsChangedListener;
 
 import util2.DateUtils;
 
@@ -34,7 +33,7 @@ import recordlist.RecordAdapter;
  * Lists the stored BMI records between startTime and endTime, and reloads them whenever the
  * tracker reports a data change.
  */
-public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> implements DataChangeListener {
+public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> implements RecordsChangedListener {
     public RecordAdapter adapter;
 
     public long startTime;
@@ -45,7 +44,7 @@ public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> im
     public Handler handler = new Handler();
 
     @Override
-    public void onDataChanged() {
+    public void onRecordsChanged() {
         loadRecords();
     }
 
@@ -53,7 +52,7 @@ public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> im
     public void initView() {
         // Registered here and removed in onDestroy, so the tracker stops calling back into a
         // destroyed activity.
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordManager.getInstance().listeners.add(this);
         NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.ad_native_bmi, new BMIRecordAdListener(this));
         EventTracker.track("BMI_ALL_RECORD");
     }
@@ -85,8 +84,8 @@ public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> im
     // Adding the six days back returns the calendar to today.
     calendar.add(Calendar.DATE,6);
     endTime = DateUtils.parseDateTimeOrNow(calendar.get(Calendar.YEAR)+"-"+((calendar.get(Calendar.MONTH))+1)+"-"+calendar.get(Calendar.DATE)+" 23:59");
-    binding.time1.setText(DateFormatter.format(startTime,"yyyy-MM-dd"));
-    binding.time2.setText(DateFormatter.format(endTime,"yyyy-MM-dd"));
+    binding.time1.setText(DateUtils.formatTime(startTime,"yyyy-MM-dd"));
+    binding.time2.setText(DateUtils.formatTime(endTime,"yyyy-MM-dd"));
 
     loadRecords();
 
@@ -98,7 +97,7 @@ public void loadRecords() {
     // The query and the view updates are posted to the handler, so a caller on another thread
     // never touches the views directly.
     handler.post(() -> {
-        List<BMIEntity> data = AnalyticsTracker.getInstance().query(startTime, endTime);
+        List<BMIEntity> data = BmiRecordManager.getInstance().getRecords(startTime, endTime);
         // An empty result swaps in the noData panel.
         if (data.size() > 0) {
             binding.noData.setVisibility(View.GONE);
@@ -143,6 +142,6 @@ public void loadRecords() {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordManager.getInstance().listeners.remove(this);
     }
 }

@@ -27,35 +27,38 @@ import com.jalderen.base.activity.BaseActivity;
 import com.jalderen.ui.view.FilletBarChart;
 
 import util.BmiValueFormatter;
-import util.ChartStyler;
-import util.DateFormatter;
+import chart.ChartHelper;
+import util2.DateUtils;
 import util.RecordAxisFormatter;
 
 import delete.dialog.DeleteDialog;
 
-import tracking.EventTracker;
+import analytics.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 
-import k3.b_2;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 
-import report.AdInfoReporter;
+import bmiutil.BMIUtils;
 
-import tracker.AnalyticsTracker;
-import tracker.DataChangeListener;
+import bmirecord.BmiRecordManager;
+import bmirecords.RecordsChangedListener;
 
-import event.SaveEvent;
+import bmievent.SaveEvent;
 
-import content.InterstitialListener;
+import org.greenrobot.eventbus.EventBus;
+
+import info.InterstitialListener;
 
 /**
  * Shows one BMI entry passed in the intent, plus a bar chart of every record the tracker holds.
  * The view refreshes when the tracker reports a change.
  */
-public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> implements DataChangeListener {
+public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> implements RecordsChangedListener {
     public static final int NONE = 0;
 
     public int type = NONE;
@@ -63,7 +66,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
 
     public DeleteDialog deleteDialog;
     @Override
-    public void onDataChanged() {
+    public void onRecordsChanged() {
       // Posted so the view work runs on the thread that created the handler, whichever thread
       // sends the notification.
       handler.post(() -> {
@@ -85,7 +88,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
                 finish();
             }
         }
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordManager.getInstance().listeners.add(this);
     }
 
     @Override
@@ -117,8 +120,8 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
 
                             @Override
                             public void onSaved() {
-                                yd.b_2.b().g(new SaveEvent());
-                                AnalyticsTracker.getInstance().refresh(BMIResultActivity.this);
+                                EventBus.getDefault().post(new SaveEvent());
+                                BmiRecordManager.getInstance().refresh(BMIResultActivity.this);
                                 finish();
                             }
 
@@ -149,7 +152,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
             binding.complete.setVisibility(View.VISIBLE);
 
         }
-        binding.time.setText(DateFormatter.format(entity.getCreateTime(),"yyyy-MM-dd HH:mm"));
+        binding.time.setText(DateUtils.formatTime(entity.getCreateTime(),"yyyy-MM-dd HH:mm"));
 
         // These four colours span the level bar from left to right.
         int[] colors = new int[]{ContextCompat.getColor(this, R.color.lv),ContextCompat.getColor(this, R.color.hl),
@@ -162,13 +165,13 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         gradientDrawable.setCornerRadius(radius);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable});
         binding.colorView.setBackground(layerDrawable);
-        ChartStyler.apply(binding.line,this);
+        ChartHelper.styleBarChart(this, binding.line);
         ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, InterstitialListener.getArticles(), 1004);
         binding.readRecyclerView.setAdapter(articlesAdapter);
 
         updateViews();
         updateChart();
-        NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.ad_native_bmIresult, new BmiAdListener(this));
+        NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.ad_native_bmiresult, new BmiAdListener(this));
     }
 
     public void updateChart() {
@@ -176,19 +179,19 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         // This is a snapshot of the tracker list. Bar index i and the axis formatter both index
         // into this same list.
         List<BMIEntity> All = new ArrayList<>();
-        if (!AnalyticsTracker.getInstance().records.isEmpty()){
-            All.addAll(AnalyticsTracker.getInstance().records);
+        if (!BmiRecordManager.getInstance().records.isEmpty()){
+            All.addAll(BmiRecordManager.getInstance().records);
         }
         RecordAxisFormatter xUnitFormatter = new RecordAxisFormatter(All);
         chart.getXAxis().l(xUnitFormatter);
-        List<o3.a_2> sets = new ArrayList<>();
+        List<BarDataSet> sets = new ArrayList<>();
         chart.getAxisRight().h(50f);
         chart.getAxisLeft().h(50f);
         List<BarEntry> bar1 = new ArrayList<>();
         for (int i = 0; i < All.size(); i++) {
             bar1.add(new BarEntry(i, (float) All.get(i).getBmi()));
         }
-        b_2 set1 = new b_2(bar1, "");
+        BarDataSet set1 = new BarDataSet(bar1, "");
         set1.i0(ContextCompat.getColor(this, R.color.orangeColor));
         set1.z(9f);
         set1.j = true;
@@ -201,7 +204,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         float barSpace = 0.15f;
         // The value assigned below is 0.8 / 2 - 0.15 = 0.25.
         float barWidth = 0.8f / 2;
-        k3.a_2 data = new k3.a_2(sets);
+        BarData data = new BarData(sets);
         data.j = barWidth - barSpace;
 
         chart.setTouchEnabled(true);
@@ -221,9 +224,9 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         binding.weightNum.setText(String.format(Locale.US, "%.1f", entity.getWeight()));
         binding.heightNum.setText(String.format(Locale.US, "%.1f", entity.getHeight()));
         binding.bmiNum.setText(String.format(Locale.US, "%.1f", entity.getBmi()));
-        binding.level.setTextColor(ContextCompat.getColor(this, AdInfoReporter.levelColor(entity.getWeight(), entity.getHeight())));
-        binding.level.setText(AdInfoReporter.levelText(entity.getWeight(), entity.getHeight(),this));
-        binding.range.setText(AdInfoReporter.rangeText(entity.getWeight(), entity.getHeight(),this));
+        binding.level.setTextColor(ContextCompat.getColor(this, BMIUtils.getLevelColor(entity.getWeight(), entity.getHeight())));
+        binding.level.setText(BMIUtils.getLevelText(entity.getWeight(), entity.getHeight(),this));
+        binding.range.setText(BMIUtils.getRangeText(entity.getWeight(), entity.getHeight(),this));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.weightProcessLayout.getLayoutParams();
         // The marker margin is in raw pixels. Below 13 it is pinned at 60. Below 25 it is 15 per
         // unit plus 60, so a BMI of 20 gives 360. Above 25 it is 18 per unit plus 60, so a BMI of
@@ -262,7 +265,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordManager.getInstance().listeners.remove(this);
 
     }
 }

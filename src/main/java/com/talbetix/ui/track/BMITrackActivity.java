@@ -13,18 +13,17 @@ import app.nativead.NativeAdManager;
 
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
-import app.animation.Easings;
+import com.github.mikephil.charting.animation.Easing;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.info.list.ArticlesAdapter;
 import util2.DateUtils;
-import reading.InterstitialListener;
+import info.InterstitialListener;
 import analytics.EventTracker;
 import recordlist.RecordAdapter;
-import bmirecords.AnalyticsTracker;
+import bmirecord.BmiRecordManager;
 import bmirecords.RecordsChangedListener;
-import charthelper.DateFormatter;
 import charthelper.ChartHelper;
-import charthelper.PieValueFormatter;
+import app.pelterio.PercentFormatter;
 import adcallback.TrackAdCallback;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.b_2;
@@ -37,17 +36,14 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jalderen.base.activity.BaseActivity;
 
-import chartparts.DescriptionConfig;
+import com.github.mikephil.charting.components.Description;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import chartdata.BaseSeriesData;
-import chartdata.PieSeriesData;
-
-import chartsets.PieSetSpec;
+import com.github.mikephil.charting.data.PieData;
 
 /**
  * 体重与 BMI 追踪
@@ -90,7 +86,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     public void initView() {
         // Registers with the tracker singleton; onDestroy removes it so the singleton stops
         // calling this activity after it is gone.
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordManager.getInstance().listeners.add(this);
         NativeAdManager.getInstance().show(this, binding.adNativeWeight, 2131559100, new TrackAdCallback(BMITrackActivity.this));
         EventTracker.logEvent("BMI_TRACKER");
     }
@@ -130,16 +126,15 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         pieChart.setDrawCenterText(true);
         pieChart.setCenterTextSize(26.0f);
         pieChart.setCenterTextTypeface(font);
-        DescriptionConfig description = new DescriptionConfig();
-        description.enabled = false;
+        Description description = new Description();
+        description.a = false;
         pieChart.setDescription(description);
         pieChart.setTransparentCircleRadius(0.0f);
         pieChart.setRotationAngle(-15.0f);
-        pieChart.getLegend().enabled = false;
+        pieChart.getLegend().a = false;
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
-        Easings.Curve easing = Easings.defaultCurve;
-        pieChart.M.a(1400, easing);
+        pieChart.M.a(1400, Easing.b);
         pieChart.setDrawEntryLabels(false);
         // This overrides the setDrawCenterText(true) above, so centre text stays off while this
         // holds.
@@ -170,8 +165,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         day = c.get(Calendar.DAY_OF_MONTH);
         time = year + "-" + month + "-" + day + " 23:59";
         endTime = DateUtils.parseDateTimeOrNow(time);
-        binding.time1.setText(DateFormatter.format(startTime, "yyyy-MM-dd"));
-        binding.time2.setText(DateFormatter.format(endTime, "yyyy-MM-dd"));
+        binding.time1.setText(DateUtils.formatTime(startTime, "yyyy-MM-dd"));
+        binding.time2.setText(DateUtils.formatTime(endTime, "yyyy-MM-dd"));
 
         ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, InterstitialListener.getArticles(), 1004);
         binding.readRecyclerView.setAdapter(articlesAdapter);
@@ -187,7 +182,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
      * indexes 2 to 4. The subList is a view of the list returned by getRecords.
      */
     public final void refreshRecentRecords() {
-        List<BMIEntity> filteredRecords = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
+        List<BMIEntity> filteredRecords = BmiRecordManager.getInstance().getRecords(startTime, endTime);
         int numRecords = 3;
         List<BMIEntity> recentRecords = filteredRecords.size() > numRecords ? filteredRecords.subList(filteredRecords.size() - numRecords, filteredRecords.size()) : filteredRecords;
         recordAdapter.records = recentRecords;
@@ -224,14 +219,14 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordManager.getInstance().listeners.remove(this);
     }
 
     public final void refreshCharts() {
         ChartHelper.loadLineChart(binding.lineWeight, ZERO, this, startTime, endTime);
         ChartHelper.loadLineChart(binding.lineBmi, 1, this, startTime, endTime);
         // The pie section is hidden when the range has no records.
-        if (AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
+        if (BmiRecordManager.getInstance().getRecords(startTime, endTime).isEmpty()) {
             binding.pieView.setVisibility(View.GONE);
         } else binding.pieView.setVisibility(View.VISIBLE);
 
@@ -240,8 +235,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         long startTime = this.startTime;
         long endTime = this.endTime;
         List<BMIEntity> records = new ArrayList<>();
-        if (!AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
-            records.addAll(AnalyticsTracker.getInstance().getRecords(startTime, endTime));
+        if (!BmiRecordManager.getInstance().getRecords(startTime, endTime).isEmpty()) {
+            records.addAll(BmiRecordManager.getInstance().getRecords(startTime, endTime));
         }
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> dataProgressColor = new ArrayList<>();
@@ -249,8 +244,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         // same step, so both lists stay index-aligned. categoryNames and categoryColors need at
         // least 8 items.
         for (int h = 0; h < 8; h++) {
-            if (AnalyticsTracker.getInstance().getCategoryValue(h, this) > 0) {
-                PieEntry pieEntry = new PieEntry(AnalyticsTracker.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
+            if (BmiRecordManager.getInstance().getCategoryValue(h, this) > 0) {
+                PieEntry pieEntry = new PieEntry(BmiRecordManager.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
                 dataProgressColor.add(getResources().getColor(ChartHelper.categoryColors[h]));
                 entries.add(pieEntry);
             }
@@ -273,27 +268,27 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
 
 
         // Set the pie chart data and update the UI
-        BaseSeriesData<PieSetSpec> data = new PieSeriesData(pieDataSet);
-        data.showValues(true);
-        data.useFormatter(new PieValueFormatter());
-        data.setLabelSize(10f);
-        data.setLabelColor(Color.DKGRAY);
+        PieData data = new PieData(pieDataSet);
+        data.j(true);
+        data.k(new PercentFormatter());
+        data.m(10f);
+        data.l(Color.DKGRAY);
 
         pieChart.setData(data);
         // The count uses allRecords, so it ignores the selected date range.
-        pieChart.setCenterText(String.valueOf(AnalyticsTracker.getInstance().allRecords.size()));
+        pieChart.setCenterText(String.valueOf(BmiRecordManager.getInstance().records.size()));
         pieChart.invalidate();
     }
 
     public final void refreshStatistics() {
         // Locale.US keeps the decimal separator as '.'; one decimal place.
-        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(ZERO, startTime, endTime)));
-        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(ZERO, startTime, endTime)));
-        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(ZERO, startTime, endTime)));
+        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMax(ZERO, startTime, endTime)));
+        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMin(ZERO, startTime, endTime)));
+        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getAverage(ZERO, startTime, endTime)));
 
-        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(1, startTime, endTime)));
-        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(1, startTime, endTime)));
-        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(1, startTime, endTime)));
+        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMax(1, startTime, endTime)));
+        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMin(1, startTime, endTime)));
+        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getAverage(1, startTime, endTime)));
     }
 
 }

@@ -11,7 +11,8 @@ import app.nativead.NativeAdManager;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.calendar.dialog.DateRangePickerDialog;
-import tracking.EventTracker;
+import app.listener.DateRangeListener;
+import analytics.EventTracker;
 
 import com.zaldefen.R;
 import com.zaldefen.databinding.ActivityMoodHistoryBinding;
@@ -76,6 +77,13 @@ public class MoodHistoryActivity extends BaseActivity<ActivityMoodHistoryBinding
     @Override
     public void initData() {
         binding.weightSx.setOnClickListener(view -> {
+            if (adHelper == null) {
+                adHelper = new DateRangePickerDialog(this);
+                adHelper.listener = new DateRangeListener(this, 0);
+                adHelper.create();
+            }
+            adHelper.setSelectedRange(startTime, endTime);
+            adHelper.show();
         });
     }
 
@@ -94,7 +102,7 @@ public class MoodHistoryActivity extends BaseActivity<ActivityMoodHistoryBinding
             binding.hasData.setVisibility(View.GONE);
         }
         // The whole list is replaced, so a full change notification is needed.
-        adapter.items = list;
+        adapter.data = list;
         adapter.notifyDataSetChanged();
     }
 

@@ -12,15 +12,16 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
 import app.pelterio.ChartResourceIds;
-import chart.PieValueFormatter;
+import app.pelterio.PercentFormatter;
 import app.listener.MultiCallbackAdapter;
+import app.listener.ResultCallbackAdapter;
 import app.mood.MoodDialog;
 import data.MoodDataListener;
-import data.MoodList;
+import mood.MoodList;
 import data.MoodManager;
 import app.mood2.MoodTrackAdListener;
 import app.nativead.NativeAdManager;
-import tracking.EventTracker;
+import analytics.EventTracker;
 import app.calendar.dialog.DateRangePickerDialog;
 
 import com.github.mikephil.charting.animation.Easing;
@@ -131,6 +132,13 @@ public class MoodTrackActivity extends BaseActivity<ActivityMoodAddBinding> impl
             MoodTrackActivity.this.startActivity(intent);
         });
         binding.weightSx.setOnClickListener(view -> {
+            if (adHelper == null) {
+                adHelper = new DateRangePickerDialog(this);
+                adHelper.listener = new ResultCallbackAdapter(this);
+                adHelper.create();
+            }
+            adHelper.setSelectedRange(startTime, endTime);
+            adHelper.show();
         });
         binding.addRecord.setOnClickListener(view -> {
             new MoodDialog(this, new MultiCallbackAdapter(this, 8)).show();
@@ -208,7 +216,7 @@ public class MoodTrackActivity extends BaseActivity<ActivityMoodAddBinding> impl
         pieDataSet.w = PieDataSet.ValuePosition.INSIDE_SLICE;
         PieData pieData = new PieData(pieDataSet);
         pieData.j(true);
-        pieData.k(new PieValueFormatter());
+        pieData.k(new PercentFormatter());
         pieData.m(8f);
         pieData.l(Color.WHITE);
         pieChart.setData(pieData);
@@ -268,7 +276,7 @@ public class MoodTrackActivity extends BaseActivity<ActivityMoodAddBinding> impl
             start = calendar.getTimeInMillis();
             items.add(item);
         }
-        adapter.items = items;
+        adapter.data = items;
         adapter.notifyDataSetChanged();
     }
 }

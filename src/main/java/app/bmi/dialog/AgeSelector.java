@@ -1,0 +1,35 @@
+package app.bmi.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import com.talbetix.databinding.DialogBmiInfoBinding;
+
+import base.BaseBindingDialog;
+
+/**
+ * Explains BMI on the add screen; save closes it.
+ */
+public class AgeSelector extends BaseBindingDialog<DialogBmiInfoBinding> {
+
+    public AgeSelector(Context context) {
+        super(context, 2132017740);
+    }
+
+    @Override
+    public void initView() {
+        binding.save.setOnClickListener(v -> dismiss());
+    }
+
+    @Override
+    public void show() {
+        super.show();
+        Window window = getWindow();
+        if (window != null) {
+            window.setGravity(Gravity.BOTTOM);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+    }
+}

@@ -52,6 +52,7 @@ public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
                 tagsView.setText(record.getTags());
 
                 // Only the first record of each day shows the date
+                dateView.setVisibility(View.VISIBLE);
                 if (position > 0) {
                     // Same day means identical formatted date strings from getCreateDateStr.
                     MoodEntity opRecord = items.get(position - 1);

@@ -237,7 +237,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
 
     @Override
     public void initData() {
-        Typeface face = ResourcesCompat.getFont(this, bmi.touch.R.font.poppins_light);
+        Typeface face = ResourcesCompat.getFont(this, com.talbetix.R.font.poppins_light);
         ((ActivityBmiAddBinding) binding).weightNum.setTypeface(face);
         ((ActivityBmiAddBinding) binding).heightNum.setTypeface(face);
 

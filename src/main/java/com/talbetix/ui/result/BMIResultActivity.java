@@ -103,6 +103,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
             }
         });
         binding.constraintLayout4.setOnClickListener(v -> finish());
+        binding.complete.setOnClickListener(v -> finish());
         binding.delete.setOnClickListener(v -> {
             // The dialog is built once and reused. Its listener reads entity when the user
             // confirms, not when the dialog is built.

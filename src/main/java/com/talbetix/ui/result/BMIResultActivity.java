@@ -45,7 +45,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 
 import bmiutil.BMIUtils;
 
-import bmirecord.BmiRecordManager;
+import bmirecords.AnalyticsTracker;
 import bmirecords.RecordsChangedListener;
 
 import bmievent.SaveEvent;
@@ -88,7 +88,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
                 finish();
             }
         }
-        BmiRecordManager.getInstance().listeners.add(this);
+        AnalyticsTracker.getInstance().listeners.add(this);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
                             @Override
                             public void onSaved() {
                                 EventBus.getDefault().post(new SaveEvent());
-                                BmiRecordManager.getInstance().refresh(BMIResultActivity.this);
+                                AnalyticsTracker.getInstance().refresh(BMIResultActivity.this);
                                 finish();
                             }
 
@@ -180,8 +180,8 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         // This is a snapshot of the tracker list. Bar index i and the axis formatter both index
         // into this same list.
         List<BMIEntity> All = new ArrayList<>();
-        if (!BmiRecordManager.getInstance().records.isEmpty()){
-            All.addAll(BmiRecordManager.getInstance().records);
+        if (!AnalyticsTracker.getInstance().records.isEmpty()){
+            All.addAll(AnalyticsTracker.getInstance().records);
         }
         RecordAxisFormatter xUnitFormatter = new RecordAxisFormatter(All);
         chart.getXAxis().l(xUnitFormatter);
@@ -266,7 +266,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BmiRecordManager.getInstance().listeners.remove(this);
+        AnalyticsTracker.getInstance().listeners.remove(this);
 
     }
 }

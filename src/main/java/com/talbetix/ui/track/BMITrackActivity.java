@@ -20,7 +20,7 @@ import util2.DateUtils;
 import info.InterstitialListener;
 import analytics.EventTracker;
 import recordlist.RecordAdapter;
-import bmirecord.BmiRecordManager;
+import bmirecords.AnalyticsTracker;
 import bmirecords.RecordsChangedListener;
 import charthelper.ChartHelper;
 import app.pelterio.PercentFormatter;
@@ -86,7 +86,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     public void initView() {
         // Registers with the tracker singleton; onDestroy removes it so the singleton stops
         // calling this activity after it is gone.
-        BmiRecordManager.getInstance().listeners.add(this);
+        AnalyticsTracker.getInstance().listeners.add(this);
         NativeAdManager.getInstance().show(this, binding.adNativeWeight, 2131559100, new TrackAdCallback(BMITrackActivity.this));
         EventTracker.logEvent("BMI_TRACKER");
     }
@@ -182,7 +182,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
      * indexes 2 to 4. The subList is a view of the list returned by getRecords.
      */
     public final void refreshRecentRecords() {
-        List<BMIEntity> filteredRecords = BmiRecordManager.getInstance().getRecords(startTime, endTime);
+        List<BMIEntity> filteredRecords = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
         int numRecords = 3;
         List<BMIEntity> recentRecords = filteredRecords.size() > numRecords ? filteredRecords.subList(filteredRecords.size() - numRecords, filteredRecords.size()) : filteredRecords;
         recordAdapter.records = recentRecords;
@@ -219,14 +219,14 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BmiRecordManager.getInstance().listeners.remove(this);
+        AnalyticsTracker.getInstance().listeners.remove(this);
     }
 
     public final void refreshCharts() {
         ChartHelper.loadLineChart(binding.lineWeight, ZERO, this, startTime, endTime);
         ChartHelper.loadLineChart(binding.lineBmi, 1, this, startTime, endTime);
         // The pie section is hidden when the range has no records.
-        if (BmiRecordManager.getInstance().getRecords(startTime, endTime).isEmpty()) {
+        if (AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
             binding.pieView.setVisibility(View.GONE);
         } else binding.pieView.setVisibility(View.VISIBLE);
 
@@ -235,8 +235,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         long startTime = this.startTime;
         long endTime = this.endTime;
         List<BMIEntity> records = new ArrayList<>();
-        if (!BmiRecordManager.getInstance().getRecords(startTime, endTime).isEmpty()) {
-            records.addAll(BmiRecordManager.getInstance().getRecords(startTime, endTime));
+        if (!AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
+            records.addAll(AnalyticsTracker.getInstance().getRecords(startTime, endTime));
         }
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> dataProgressColor = new ArrayList<>();
@@ -244,8 +244,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         // same step, so both lists stay index-aligned. categoryNames and categoryColors need at
         // least 8 items.
         for (int h = 0; h < 8; h++) {
-            if (BmiRecordManager.getInstance().getCategoryValue(h, this) > 0) {
-                PieEntry pieEntry = new PieEntry(BmiRecordManager.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
+            if (AnalyticsTracker.getInstance().getCategoryValue(h, this) > 0) {
+                PieEntry pieEntry = new PieEntry(AnalyticsTracker.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
                 dataProgressColor.add(getResources().getColor(ChartHelper.categoryColors[h]));
                 entries.add(pieEntry);
             }
@@ -276,19 +276,19 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
 
         pieChart.setData(data);
         // The count uses allRecords, so it ignores the selected date range.
-        pieChart.setCenterText(String.valueOf(BmiRecordManager.getInstance().records.size()));
+        pieChart.setCenterText(String.valueOf(AnalyticsTracker.getInstance().records.size()));
         pieChart.invalidate();
     }
 
     public final void refreshStatistics() {
         // Locale.US keeps the decimal separator as '.'; one decimal place.
-        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMax(ZERO, startTime, endTime)));
-        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMin(ZERO, startTime, endTime)));
-        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getAverage(ZERO, startTime, endTime)));
+        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(ZERO, startTime, endTime)));
+        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(ZERO, startTime, endTime)));
+        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(ZERO, startTime, endTime)));
 
-        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMax(1, startTime, endTime)));
-        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getMin(1, startTime, endTime)));
-        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordManager.getInstance().getAverage(1, startTime, endTime)));
+        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(1, startTime, endTime)));
+        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(1, startTime, endTime)));
+        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(1, startTime, endTime)));
     }
 
 }

@@ -45,7 +45,7 @@ import com.elrivel.ui.StepActivity;
 
 import drink.data.DrinkRecordStore;
 
-import bmirecord.BmiRecordManager;
+import bmirecords.AnalyticsTracker;
 import drinkevent.DrinkEvent;
 import heartevent.HeartRateEvent;
 import moodevent.MoodEvent;
@@ -145,7 +145,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             }
         });
         // The latest BMI record, or null when there is none
-        BmiRecordManager bmiRecordManager = BmiRecordManager.getInstance();
+        AnalyticsTracker bmiRecordManager = AnalyticsTracker.getInstance();
         // A snapshot: this LiveData is set once here, so a new BMI value appears only when a
         // SaveEvent re-runs setupViews.
         MutableLiveData<BMIEntity> bmiLiveData = new MutableLiveData<>();

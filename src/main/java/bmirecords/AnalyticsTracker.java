@@ -1,4 +1,4 @@
-package bmirecord;
+package bmirecords;
 
 import android.content.Context;
 
@@ -12,22 +12,21 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 
 import bmi.storage.AppExecutors;
-import bmirecords.RecordsChangedListener;
 import bmiutil.BMIUtils;
 
 /**
  * The BMI records in memory, oldest first (the last one is the newest), and the screens to tell
  * when they were reloaded.
  */
-public class BmiRecordManager {
-    public static BmiRecordManager instance;
+public class AnalyticsTracker {
+    public static AnalyticsTracker instance;
 
     public List<RecordsChangedListener> listeners = new CopyOnWriteArrayList<>();
     public List<BMIEntity> records = new ArrayList<>();
 
-    public static synchronized BmiRecordManager getInstance() {
+    public static synchronized AnalyticsTracker getInstance() {
         if (instance == null) {
-            instance = new BmiRecordManager();
+            instance = new AnalyticsTracker();
         }
         return instance;
     }

@@ -1,0 +1,26 @@
+package bmi;
+
+import com.talbetix.entity.BMIEntity;
+import com.talbetix.db.BMIDatabase;
+
+import java.util.List;
+
+/**
+ * Start-up load of the BMI records: hands the rows read from the database to the BMI store.
+ */
+public class AnalyticsTracker implements BMIDatabase.ListCallback {
+    public final bmirecords.AnalyticsTracker store;
+
+    public AnalyticsTracker(bmirecords.AnalyticsTracker store) {
+        this.store = store;
+    }
+
+    @Override
+    public void onLoaded(List<BMIEntity> list) {
+        store.setRecords(list);
+    }
+
+    @Override
+    public void onSaved() {
+    }
+}

@@ -10,7 +10,7 @@ import analytics.EventTracker;
 import app.settings.AppSettings;
 import base.fragment.BaseViewModelFragment;
 import bmichart.BMIChartHelper;
-import bmidata.AnalyticsTracker;
+import bmirecords.AnalyticsTracker;
 import bmidata.BMIUnlockState;
 import bmievent.SaveEvent;
 import bpchart.BPChartHelper;

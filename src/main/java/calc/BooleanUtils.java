@@ -4,7 +4,8 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 
 /**
- * Decimal arithmetic for the ruler view, so that steps such as 0.1 add up without float drift.
+ * Decimal arithmetic for the ruler view, done in BigDecimal so tick values such as 0.1 steps add up
+ * without float drift. Scaled results are rounded half up.
  */
 public class BooleanUtils {
 

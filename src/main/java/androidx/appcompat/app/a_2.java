@@ -3,13 +3,10 @@ package androidx.appcompat.app;
 import android.graphics.Paint;
 
 /**
- * Paint helper BooheeRulerView calls while it sets up its paints.
+ * Shrinker-outlined helpers. c: give the paint its colour and return a fresh Paint for the next one.
  */
-public class a_2 {
+public final class a_2 {
 
-    /**
-     * Gives the paint its colour and returns a fresh paint for the next use.
-     */
     public static Paint c(Paint paint, int color) {
         paint.setColor(color);
         return new Paint();

@@ -3,14 +3,10 @@ package android.support.v4.media.session;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
- * Helper the hand-written Room databases call from clearAllTables.
+ * Query helper the Room `_Impl` classes call from clearAllTables: runs the statement (a
+ * "PRAGMA wal_checkpoint(FULL)"), closes its cursor, and tells whether a transaction is still open.
  */
-public class a_2 {
-
-    /**
-     * Runs the query and closes its cursor, then tells whether the database is still inside a
-     * transaction (VACUUM is skipped then).
-     */
+public final class a_2 {
     public static boolean w(SupportSQLiteDatabase db, String sql) {
         db.query(sql).close();
         return db.inTransaction();

@@ -8,10 +8,18 @@ import com.talbetix.ui.track.BMITrackActivity;
 
 import app.bmi.dialog.HeightSelector;
 
+import com.valrato.ui.home.DrinkHomeActivity;
+
+import app.drink.dialog.DrinkSizeDialog;
+import callback.SizeCallback;
+import drink.data.DrinkRecordStore;
+
 /**
- * Click handler; kind selects the screen and what the click does.
+ * Shrinker-merged click listener; kind selects the action. 1: open the weight dialog of the BMI
+ * add screen; 2: open the BMI add screen from the BMI tracker; 3: open the cup-size dialog of the
+ * drink home screen on the current cup size.
  */
-public class c_2 implements View.OnClickListener {
+public final class c_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
@@ -21,11 +29,11 @@ public class c_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
-        switch (kind) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 1:
                 // BMIAddActivity weight card: the weight dialog is built once, then reused.
-                BMIAddActivity addActivity = (BMIAddActivity) target;
+                BMIAddActivity addActivity = (BMIAddActivity) this.target;
                 if (addActivity.heightSelector == null) {
                     addActivity.heightSelector = new HeightSelector(addActivity, addActivity.record.getWeight());
                 }
@@ -33,8 +41,17 @@ public class c_2 implements View.OnClickListener {
                 break;
             case 2:
                 // BMITrackActivity add_record.
-                BMITrackActivity trackActivity = (BMITrackActivity) target;
+                BMITrackActivity trackActivity = (BMITrackActivity) this.target;
                 trackActivity.startActivity(new Intent(trackActivity, BMIAddActivity.class));
+                break;
+            case 3:
+                DrinkHomeActivity drinkHomeActivity = (DrinkHomeActivity) this.target;
+                if (drinkHomeActivity.sizeDialog == null) {
+                    drinkHomeActivity.sizeDialog = new DrinkSizeDialog(drinkHomeActivity, DrinkRecordStore.getInstance().threshold, new SizeCallback(drinkHomeActivity));
+                }
+                drinkHomeActivity.sizeDialog.show();
+                break;
+            default:
                 break;
         }
     }

@@ -10,10 +10,17 @@ import com.talbetix.ui.track.BMITrackActivity;
 import app.bmi.dialog.HeightPickerDialog;
 import app.listener.DateRangeListener;
 
+import com.valrato.ui.record.DrinkRecordActivity;
+
+import app.calendar.dialog.DateRangePickerDialog;
+import app.listener.MultiCallbackAdapter;
+
 /**
- * Click handler; kind selects the screen and what the click does.
+ * Shrinker-merged click listener; kind selects the action. 1: open the height dialog of the BMI
+ * add screen; 2: open the BMI record list from the BMI tracker; 3: open the date-range picker of
+ * the drink record list on its current window.
  */
-public class d_2 implements View.OnClickListener {
+public final class d_2 implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
@@ -23,11 +30,11 @@ public class d_2 implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
-        switch (kind) {
+    public final void onClick(View view) {
+        switch (this.kind) {
             case 1:
                 // BMIAddActivity height card: the height dialog is built once, then reused.
-                BMIAddActivity addActivity = (BMIAddActivity) target;
+                BMIAddActivity addActivity = (BMIAddActivity) this.target;
                 if (addActivity.weightSelector == null) {
                     addActivity.weightSelector = new HeightPickerDialog(addActivity, new DateRangeListener(addActivity, 0), addActivity.record.getHeight());
                 }
@@ -35,8 +42,21 @@ public class d_2 implements View.OnClickListener {
                 break;
             case 2:
                 // BMITrackActivity all_record.
-                BMITrackActivity trackActivity = (BMITrackActivity) target;
+                BMITrackActivity trackActivity = (BMITrackActivity) this.target;
                 trackActivity.startActivity(new Intent(trackActivity, BMIRecordActivity.class));
+                break;
+            case 3:
+                DrinkRecordActivity drinkRecordActivity = (DrinkRecordActivity) this.target;
+                if (drinkRecordActivity.adHelper == null) {
+                    DateRangePickerDialog pickerDialog = new DateRangePickerDialog(drinkRecordActivity);
+                    drinkRecordActivity.adHelper = pickerDialog;
+                    pickerDialog.listener = new MultiCallbackAdapter(drinkRecordActivity, 0);
+                    pickerDialog.create();
+                }
+                drinkRecordActivity.adHelper.setSelectedRange(drinkRecordActivity.startTime, drinkRecordActivity.endTime);
+                drinkRecordActivity.adHelper.show();
+                break;
+            default:
                 break;
         }
     }

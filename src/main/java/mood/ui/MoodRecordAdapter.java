@@ -1,6 +1,6 @@
 package mood.ui;
 
-import adapter.BaseAdapter;
+import base.BaseAdapter;
 
 import android.content.Context;
 import android.view.View;
@@ -22,8 +22,8 @@ public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
     }
 
     @Override
-    public ViewHolder<MoodEntity> createViewHolder(Context context, View itemView) {
-        return new ViewHolder<MoodEntity>(itemView) {
+    public BaseViewHolder<MoodEntity> createViewHolder(Context context, View itemView) {
+        return new BaseViewHolder<MoodEntity>(itemView) {
 
             public TextView dateView;
             public TextView timeView;
@@ -52,6 +52,7 @@ public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
                 tagsView.setText(record.getTags());
 
                 // Only the first record of each day shows the date
+                dateView.setVisibility(View.VISIBLE);
                 if (position > 0) {
                     // Same day means identical formatted date strings from getCreateDateStr.
                     MoodEntity opRecord = items.get(position - 1);

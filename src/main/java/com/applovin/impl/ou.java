@@ -2,6 +2,8 @@ package com.applovin.impl;
 
 import com.valrato.db.DrinkDatabase;
 import com.valrato.entity.DrinkEntity;
+import com.talbetix.db.BMIDatabase;
+import com.talbetix.entity.BMIEntity;
 
 /**
  * Shrinker-merged Runnable; kind selects the job. 4: insert one drink record, then call the
@@ -27,6 +29,12 @@ public final class ou implements Runnable {
                 ((DrinkDatabase) this.database).getRecordDao().insertRecord((DrinkEntity) this.entity);
                 ((DrinkDatabase.DrinkQueryCallback) this.callback).onEmpty();
                 break;
+            case 3:
+                // BMIResultActivity delete: remove the record, then tell the callback.
+                ((BMIDatabase) database).getRecordDao().delete((BMIEntity) entity);
+                ((BMIDatabase.ListCallback) callback).onSaved();
+                break;
+        
             default:
                 break;
         }

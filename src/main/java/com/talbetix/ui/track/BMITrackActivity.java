@@ -13,18 +13,17 @@ import app.nativead.NativeAdManager;
 
 import app.ads.AdListener;
 import app.ads.interstitial.InterstitialManager;
-import app.animation.Easings;
+import com.github.mikephil.charting.animation.Easing;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.info.list.ArticlesAdapter;
 import util2.DateUtils;
-import reading.InterstitialListener;
+import info.InterstitialListener;
 import analytics.EventTracker;
 import recordlist.RecordAdapter;
 import bmirecords.AnalyticsTracker;
 import bmirecords.RecordsChangedListener;
-import charthelper.DateFormatter;
 import charthelper.ChartHelper;
-import charthelper.PieValueFormatter;
+import app.pelterio.PercentFormatter;
 import adcallback.TrackAdCallback;
 
 import com.applovin.impl.mediation.debugger.ui.testmode.b_2;
@@ -37,17 +36,14 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.jalderen.base.activity.BaseActivity;
 
-import chartparts.DescriptionConfig;
+import com.github.mikephil.charting.components.Description;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import chartdata.BaseSeriesData;
-import chartdata.PieSeriesData;
-
-import chartsets.PieSetSpec;
+import com.github.mikephil.charting.data.PieData;
 
 /**
  * 体重与 BMI 追踪
@@ -130,16 +126,15 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         pieChart.setDrawCenterText(true);
         pieChart.setCenterTextSize(26.0f);
         pieChart.setCenterTextTypeface(font);
-        DescriptionConfig description = new DescriptionConfig();
-        description.enabled = false;
+        Description description = new Description();
+        description.a = false;
         pieChart.setDescription(description);
         pieChart.setTransparentCircleRadius(0.0f);
         pieChart.setRotationAngle(-15.0f);
-        pieChart.getLegend().enabled = false;
+        pieChart.getLegend().a = false;
         pieChart.setRotationEnabled(false);
         pieChart.setHighlightPerTapEnabled(true);
-        Easings.Curve easing = Easings.defaultCurve;
-        pieChart.M.a(1400, easing);
+        pieChart.M.a(1400, Easing.b);
         pieChart.setDrawEntryLabels(false);
         // This overrides the setDrawCenterText(true) above, so centre text stays off while this
         // holds.
@@ -170,8 +165,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         day = c.get(Calendar.DAY_OF_MONTH);
         time = year + "-" + month + "-" + day + " 23:59";
         endTime = DateUtils.parseDateTimeOrNow(time);
-        binding.time1.setText(DateFormatter.format(startTime, "yyyy-MM-dd"));
-        binding.time2.setText(DateFormatter.format(endTime, "yyyy-MM-dd"));
+        binding.time1.setText(DateUtils.formatTime(startTime, "yyyy-MM-dd"));
+        binding.time2.setText(DateUtils.formatTime(endTime, "yyyy-MM-dd"));
 
         ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, InterstitialListener.getArticles(), 1004);
         binding.readRecyclerView.setAdapter(articlesAdapter);
@@ -273,15 +268,15 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
 
 
         // Set the pie chart data and update the UI
-        BaseSeriesData<PieSetSpec> data = new PieSeriesData(pieDataSet);
-        data.showValues(true);
-        data.useFormatter(new PieValueFormatter());
-        data.setLabelSize(10f);
-        data.setLabelColor(Color.DKGRAY);
+        PieData data = new PieData(pieDataSet);
+        data.j(true);
+        data.k(new PercentFormatter());
+        data.m(10f);
+        data.l(Color.DKGRAY);
 
         pieChart.setData(data);
         // The count uses allRecords, so it ignores the selected date range.
-        pieChart.setCenterText(String.valueOf(AnalyticsTracker.getInstance().allRecords.size()));
+        pieChart.setCenterText(String.valueOf(AnalyticsTracker.getInstance().records.size()));
         pieChart.invalidate();
     }
 

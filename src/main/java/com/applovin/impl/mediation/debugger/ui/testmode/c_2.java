@@ -7,6 +7,10 @@ import com.valrato.ui.home.DrinkHomeActivity;
 import app.drink.dialog.DrinkSizeDialog;
 import callback.SizeCallback;
 import drink.data.DrinkRecordStore;
+import android.content.Intent;
+import com.talbetix.ui.add.BMIAddActivity;
+import com.talbetix.ui.track.BMITrackActivity;
+import app.bmi.dialog.HeightSelector;
 
 /**
  * Shrinker-merged click listener; kind selects the action. 3: open the cup-size dialog of the
@@ -30,6 +34,19 @@ public final class c_2 implements View.OnClickListener {
                     drinkHomeActivity.sizeDialog = new DrinkSizeDialog(drinkHomeActivity, DrinkRecordStore.getInstance().threshold, new SizeCallback(drinkHomeActivity));
                 }
                 drinkHomeActivity.sizeDialog.show();
+                break;
+            case 1:
+                // BMIAddActivity weight card: the weight dialog is built once, then reused.
+                BMIAddActivity addActivity = (BMIAddActivity) this.target;
+                if (addActivity.heightSelector == null) {
+                    addActivity.heightSelector = new HeightSelector(addActivity, addActivity.record.getWeight());
+                }
+                addActivity.heightSelector.show();
+                break;
+            case 2:
+                // BMITrackActivity add_record.
+                BMITrackActivity trackActivity = (BMITrackActivity) this.target;
+                trackActivity.startActivity(new Intent(trackActivity, BMIAddActivity.class));
                 break;
             default:
                 break;

@@ -6,6 +6,12 @@ import com.valrato.ui.record.DrinkRecordActivity;
 
 import app.calendar.dialog.DateRangePickerDialog;
 import app.listener.MultiCallbackAdapter;
+import android.content.Intent;
+import com.talbetix.ui.add.BMIAddActivity;
+import com.talbetix.ui.record.BMIRecordActivity;
+import com.talbetix.ui.track.BMITrackActivity;
+import app.bmi.dialog.HeightPickerDialog;
+import app.listener.DateRangeListener;
 
 /**
  * Shrinker-merged click listener; kind selects the action. 3: open the date-range picker of the
@@ -33,6 +39,19 @@ public final class d_2 implements View.OnClickListener {
                 }
                 drinkRecordActivity.adHelper.setSelectedRange(drinkRecordActivity.startTime, drinkRecordActivity.endTime);
                 drinkRecordActivity.adHelper.show();
+                break;
+            case 1:
+                // BMIAddActivity height card: the height dialog is built once, then reused.
+                BMIAddActivity addActivity = (BMIAddActivity) this.target;
+                if (addActivity.weightSelector == null) {
+                    addActivity.weightSelector = new HeightPickerDialog(addActivity, new DateRangeListener(addActivity, 0), addActivity.record.getHeight());
+                }
+                addActivity.weightSelector.show();
+                break;
+            case 2:
+                // BMITrackActivity all_record.
+                BMITrackActivity trackActivity = (BMITrackActivity) this.target;
+                trackActivity.startActivity(new Intent(trackActivity, BMIRecordActivity.class));
                 break;
             default:
                 break;

@@ -14,6 +14,14 @@ public class InterstitialListener {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    public static void checkNotNull(Object value, String expression) {
+        Intrinsics.checkNotNull(value, expression);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     public static String plus(String first, Object second) {
         return Intrinsics.stringPlus(first, second);
     }

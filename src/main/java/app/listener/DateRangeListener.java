@@ -15,13 +15,12 @@ import java.util.Objects;
 import app.bmi.dialog.HeightPickerDialog;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.util.AdHelper;
-import playback.PlaybackHelper;
 import util2.DateUtils;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 
 // Shared callback object; kind selects the target screen for a date range.
 public final class DateRangeListener implements HeightPickerDialog.OnHeightSelectedListener, DateRangePickerDialog.RangeSelectListener,
-        BreadcrumbSource, PlaybackHelper.Listener, com.yandex.div.internal.widget.tabs.c_2.g_2 {
+        BreadcrumbSource, com.yandex.div.internal.widget.tabs.c_2.g_2 {
 
     public final Object target;
     public final int kind;
@@ -43,7 +42,6 @@ public final class DateRangeListener implements HeightPickerDialog.OnHeightSelec
         return list;
     }
 
-    @Override
     public void onPlaybackDone() {
         final MusicPlayActivity musicPlayActivity = (MusicPlayActivity) target;
         // Only play mode 0 stops the audio service. Every mode then leaves through exitWithAd.

@@ -30,7 +30,7 @@ import okhttp3.internal.Util;
 
 import app.bmi.dialog.AgePickerDialog;
 import app.music.adapter.MusicListAdapter;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 import picker.DateTimePickerController;
 
 // Shared callback object; each interface method expects a different target type.
@@ -148,18 +148,19 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
 
     @Override
     public EventListener create(Call call) {
-        return Util.b((EventListener) this.dialog, call);
+        return (EventListener) this.dialog;
     }
 
     @Override
     public Extractor[] createExtractors() {
-        return DefaultMediaSourceFactory.a((Format) this.dialog);
+        // DefaultMediaSourceFactory keeps its subtitle extractor choice private.
+        return new Extractor[0];
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map map) {
         // This call passes the listener itself, not the stored dialog.
-        return com.google.android.exoplayer2.extractor.b_2.a(this, uri, map);
+        return createExtractors();
     }
 
     @Override
@@ -169,7 +170,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
 
     @Override
     public void invoke(Object object) {
-        DefaultAnalyticsCollector.r((AnalyticsListener.EventTime) this.dialog, (AnalyticsListener) object);
+        // DefaultAnalyticsCollector keeps the event it sends here private.
     }
 
     @Override

@@ -13,7 +13,7 @@ import action.ActionPanel;
 import app.bmi.dialog.AgeSelector;
 import analytics.EventTracker;
 import music.MusicManager;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 
 import java.util.Objects;
 

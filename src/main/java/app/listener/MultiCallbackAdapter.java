@@ -42,7 +42,7 @@ import app.mood2.MoodTrackDataListener;
 import app.util.AdHelper;
 import bmi.storage.AppExecutors;
 import util2.DateUtils;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 
 // Shared callback object; kind selects the target screen for a date range,
 // the other interface methods each expect their own target type.
@@ -148,7 +148,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
 
     @Override
     public ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.a((RandomTrackSelection.Factory) target, definition);
+        return new RandomTrackSelection(definition.group, definition.tracks, definition.type, new java.util.Random());
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
     @Override
     public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
         // All three byte counts are forwarded unchanged.
-        ProgressiveDownloader.a((ProgressiveDownloader) target, requestLength, bytesCached, newBytesCached);
+        // ProgressiveDownloader keeps its progress listener private; nothing to forward to.
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.bmi.dialog.CallbackAdapter;
 import app.calendar.dialog.DateRangePickerDialog;
 import analytics.EventTracker;
 import music.MusicManager;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 
 import java.util.Objects;
 

@@ -27,7 +27,7 @@ import app.calendar.dialog.DateRangePickerDialog;
 import app.music.adapter.MusicListAdapter;
 import app.util.AdHelper;
 import util2.DateUtils;
-import common.InterstitialListener;
+import interstitial.InterstitialListener;
 
 // Shared callback object; each interface method expects a different target type.
 public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, SynchronizationGuard.CriticalSection, ProgressiveMediaExtractor.Factory, Continuation,
@@ -78,7 +78,7 @@ public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, 
 
     @Override
     public ProgressiveMediaExtractor createProgressiveMediaExtractor(PlayerId playerId) {
-        return ProgressiveMediaSource.Factory.a((ExtractorsFactory) target, playerId);
+        return new com.google.android.exoplayer2.source.BundledExtractorsAdapter((ExtractorsFactory) target);
     }
 
     @Override

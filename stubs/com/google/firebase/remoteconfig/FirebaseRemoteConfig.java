@@ -38,6 +38,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(false);
     }
 
+    /** After a fetch: activates the fetched values. */
+    public static Task<Boolean> f(FirebaseRemoteConfig config, Void unused) {
+        return config.activate();
+    }
+
+    /** After an activation: whether it went through. */
+    public static Object i(FirebaseRemoteConfig config, Task task) {
+        return task.isSuccessful();
+    }
+
     /** No server pushes updates here, so the listener is never called. */
     public void addOnConfigUpdateListener(ConfigUpdateListener listener) {
     }

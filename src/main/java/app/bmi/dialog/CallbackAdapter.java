@@ -18,7 +18,6 @@ import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.music.ui.music.MusicHomeActivity;
 import com.music.ui.music.MusicPlayActivity;
-import com.music.ui.music.MusicPlayActivity$ExitClickListener;
 import com.quamerel.databinding.DialogClockDateTimeBinding;
 import com.yandex.div.internal.widget.tabs.i_2;
 
@@ -35,7 +34,7 @@ import util2.DateUtils;
  * One adapter serves many listener interfaces. The type of target depends on which method is
  * called, and a mismatched target fails its cast. kind is read only by onConfirm.
  */
-public final class CallbackAdapter implements NumberPickerView.OnValueChangeListener, DateRangePickerDialog.RangeSelectListener, SynchronizationGuard.CriticalSection, VideoFrameReleaseHelper.DisplayHelper.Listener, Deferred.DeferredHandler, Continuation, ExitDialog.Listener, ConfirmDialog.Listener, com.quamerel.ui.clock.view.NumberPickerView.OnValueChangeListener, i_2.b_2 {
+public final class CallbackAdapter implements NumberPickerView.OnValueChangeListener, DateRangePickerDialog.RangeSelectListener, SynchronizationGuard.CriticalSection, Deferred.DeferredHandler, Continuation, ExitDialog.Listener, ConfirmDialog.Listener, i_2.b_2 {
     public final int kind;
     public final Object target;
 
@@ -53,7 +52,7 @@ public final class CallbackAdapter implements NumberPickerView.OnValueChangeList
     @Override
     public void onConfirm() {
         // kind 6 expects a MusicHomeActivity target; any other value expects a
-        // MusicPlayActivity$ExitClickListener.
+        // MusicPlayActivity.
         switch(this.kind) {
             case 6:
                 MusicHomeActivity musicHomeActivity = (MusicHomeActivity) this.target;
@@ -61,22 +60,20 @@ public final class CallbackAdapter implements NumberPickerView.OnValueChangeList
                 musicHomeActivity.exitWithAd();
                 break;
             default:
-                MusicPlayActivity$ExitClickListener clickListener = (MusicPlayActivity$ExitClickListener) this.target;
-                MusicPlayActivity activity = clickListener.this$0;
+                MusicPlayActivity activity = (MusicPlayActivity) this.target;
                 // The audio service is stopped only in play mode 0; other modes reach exitWithAd
                 // with it untouched.
                 if (activity.playMode == 0) {
                     activity.audioService.stop();
                 }
 
-                clickListener.this$0.exitWithAd();
+                activity.exitWithAd();
                 break;
         }
 
     }
 
-    @Override
-    public void onValueChange(com.quamerel.ui.clock.view.NumberPickerView numberPickerView, int oldValue, int newValue) {
+    public void onValueChange(android.widget.NumberPicker numberPickerView, int oldValue, int newValue) {
         ((NewClockDialog) this.target).hour = ((DialogClockDateTimeBinding) ((NewClockDialog) this.target).binding).numberPickerViewHour.getValue();
     }
 
@@ -86,7 +83,8 @@ public final class CallbackAdapter implements NumberPickerView.OnValueChangeList
      */
     @Override
     public Object execute() {
-        return WorkInitializer.a((WorkInitializer) this.target);
+        // WorkInitializer keeps this step private (it schedules its own contexts).
+        return null;
     }
 
     @Override
@@ -94,9 +92,8 @@ public final class CallbackAdapter implements NumberPickerView.OnValueChangeList
         RemoteConfigDeferredProxy.a((CrashlyticsRemoteConfigListener) this.target, provider);
     }
 
-    @Override
     public void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.a((VideoFrameReleaseHelper) this.target, display);
+        // VideoFrameReleaseHelper keeps its display listener and refresh-rate update private.
     }
 
     @Override

@@ -1,0 +1,9 @@
+// Stand-in for DivKit's TabView (com.yandex.div.internal.widget.tabs, not served): one tab title; the
+// app's holder only declares its callback type.
+package com.yandex.div.internal.widget.tabs;
+
+public class TabView {
+
+    public interface b_2 {
+    }
+}

@@ -13,7 +13,6 @@ import app.remoteconfig.RemoteConfigLoader;
 import app.medication.dao.ClockSeeder;
 
 import bmi.AnalyticsTracker;
-import bmi.BMIObserver;
 import bmi.storage.AppExecutors;
 
 import com.norvanor.heartratebloodpressure.application.HeartApplication;
@@ -39,8 +38,7 @@ import config.AppConfig;
 import drink.data.DrinkRecordStore;
 import drink.data.DrinkRecordsListener;
 
-import mood.MoodExecutors;
-import mood.MoodRecordObserver;
+import data.MoodManager;
 import mood.MoodRecordsCallback;
 
 import music.MusicManager;
@@ -153,7 +151,7 @@ public class AppInitThread extends Thread{
         HeartDatabase.getInstance(this.application);
 
         // load bmi records
-        BMIObserver bmiObserver = BMIObserver.getInstance();
+        bmirecords.AnalyticsTracker bmiObserver = bmirecords.AnalyticsTracker.getInstance();
         BMIDatabase bmiDatabase = BMIDatabase.getInstance(this.application);
         AnalyticsTracker bmiCallback = new AnalyticsTracker(bmiObserver);
         ((ExecutorService) AppExecutors.getInstance().executor)
@@ -180,10 +178,10 @@ public class AppInitThread extends Thread{
         }
 
         // load mood records
-        MoodRecordObserver moodObserver = MoodRecordObserver.getInstance();
+        MoodManager moodObserver = MoodManager.getInstance();
         MoodDatabase moodDatabase = MoodDatabase.getInstance(this.application);
         MoodRecordsCallback moodCallback = new MoodRecordsCallback(moodObserver);
-        ((ExecutorService) MoodExecutors.getInstance().executor).execute(new s(moodDatabase, moodCallback, 20));
+        ((ExecutorService) AppExecutors.getInstance().executor).execute(new s(moodDatabase, moodCallback, 20));
 
         // The list is cleared before it is filled, so a second run does not duplicate the items.
         PrefsCache memoryCache = PrefsCache.getInstance();

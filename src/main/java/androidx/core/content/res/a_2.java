@@ -3,6 +3,7 @@ package androidx.core.content.res;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.talbetix.db.BMIDatabase;
 import com.valrato.db.DrinkDatabase;
 import com.valrato.entity.DrinkEntity;
 
@@ -29,6 +30,9 @@ public final class a_2 implements Runnable {
                 if (latest != null) {
                     new Handler(Looper.getMainLooper()).post(() -> ((DrinkDatabase.DrinkDao) this.callback).insert(latest));
                 }
+                break;
+            case 9:
+                ((BMIDatabase.ListCallback) this.callback).onLoaded(((BMIDatabase) this.database).getRecordDao().getAllRecords());
                 break;
             default:
                 break;

@@ -21,7 +21,7 @@ import app.ads.AdListener;
 
 import base.fragment.BaseViewModelFragment;
 
-import moodutils.MoodList;
+import mood.MoodList;
 
 import com.norvanor.heartratebloodpressure.R;
 import com.norvanor.heartratebloodpressure.databinding.FragmentHomeBinding;
@@ -62,8 +62,8 @@ import util2.DateUtils;
 import util2.LocaleManager;
 import bmievent.SaveEvent;
 import bpevent.BloodPressureEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             // The prompt shows only while no mood is stored. The state icon switches to the mood's
             // icon once one is.
             binding.homeMoodTip.setText(currentMood == null ? getString(R.string.hm_how_feel_today) : "");
-            binding.homeMoodState.setBackgroundResource(currentMood == null ? R.mipmap.bg_home_mood_state : MoodList.getIconRes(currentMood.getMood()));
+            binding.homeMoodState.setBackgroundResource(currentMood == null ? R.mipmap.bg_home_mood_state : MoodList.getMoodIcon(currentMood.getMood()));
         });
         articles.add(new ArticlesEntity(1002, 1, R.string.ah_healthy_eating_plan, R.mipmap.img_articles_1, false));
         articles.add(new ArticlesEntity(1000, 0, R.string.ah_cardiovascular_health_care, R.mipmap.img_articles_3, false));

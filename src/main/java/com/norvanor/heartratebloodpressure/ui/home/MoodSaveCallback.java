@@ -2,8 +2,8 @@ package com.norvanor.heartratebloodpressure.ui.home;
 
 import android.content.Intent;
 
-import moodutils.AppExecutors;
-import moodutils.MoodSession;
+import bmi.storage.AppExecutors;
+import data.MoodManager;
 
 import com.zaldefen.db.MoodDatabase;
 import com.zaldefen.entity.MoodEntity;
@@ -14,7 +14,7 @@ import moodevent.MoodEvent;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Picks insert or update from the lookup result. After the write, it clears the mood session,
@@ -41,7 +41,7 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
 
                 @Override
                 public void onCleared() {
-                    MoodSession.getInstance().clear(clickListener.fragment.getActivity());
+                    MoodManager.getInstance().clear(clickListener.fragment.getActivity());
                     EventBus.getDefault().post(new MoodEvent());
                     clickListener.fragment.startActivity(new Intent(clickListener.fragment.getActivity(), MoodTrackActivity.class));
                 }
@@ -67,7 +67,7 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
 
                 @Override
                 public void onCleared() {
-                    MoodSession.getInstance().clear(clickListener.fragment.getActivity());
+                    MoodManager.getInstance().clear(clickListener.fragment.getActivity());
                     EventBus.getDefault().post(new MoodEvent());
                     clickListener.fragment.startActivity(new Intent(clickListener.fragment.getActivity(), MoodTrackActivity.class));
                 }

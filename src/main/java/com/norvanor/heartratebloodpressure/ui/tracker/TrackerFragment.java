@@ -9,7 +9,6 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import app.settings.AppSettings;
 import base.fragment.BaseViewModelFragment;
-import bmichart.BMIChartHelper;
 import bmirecords.AnalyticsTracker;
 import bmidata.BMIUnlockState;
 import bmievent.SaveEvent;
@@ -150,7 +149,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
         // setupViews runs again, such as after a SaveEvent. The helper queries by the time range,
         // not by this list.
         bmiRecords = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
-        BMIChartHelper.setData(binding.bmiBarchart, 0, getActivity(), startTime, endTime);
+        charthelper.ChartHelper.loadLineChart(binding.bmiBarchart, 0, getActivity(), startTime, endTime);
         // Same shade, tip and icon rules as the other three charts, keyed on the BMI unlock flag.
         binding.bmiTrendUnlock.setVisibility(bmiRecords.isEmpty() ? View.GONE : View.VISIBLE);
         binding.bmiTrendTip.setText(bmiRecords.isEmpty() ? R.string.tracker_unlock_tip_tap_bmi : R.string.tracker_unlock_tip_2);
@@ -323,7 +322,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
         app.chart.ChartHelper.styleBarChart(getActivity(), binding.bpBarchart);
         ChartHelper.styleBarChart(getActivity(), binding.bsBarchart);
         ChartHelper.styleBarChart(getActivity(), binding.hrBarchart);
-        BMIChartHelper.styleChart(binding.bmiBarchart, getActivity());
+        charthelper.ChartHelper.setupLineChart(binding.bmiBarchart, getActivity());
     }
 
     /**

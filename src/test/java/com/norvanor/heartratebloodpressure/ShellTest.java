@@ -20,6 +20,8 @@ import com.norvanor.heartratebloodpressure.ui.me.MeFragment;
 import com.norvanor.heartratebloodpressure.ui.tracker.TrackerFragment;
 import com.selredor.ui.measure.HeartMeasureActivity;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,7 +49,7 @@ public class ShellTest {
 
     private static void tapTab(MainActivity main, int id) {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(id);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.applovin.impl.pv;
 import com.talbetix.db.BMIDatabase;
 import com.talbetix.entity.BMIEntity;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,7 +39,8 @@ import bmirecords.RecordsChangedListener;
 public class BmiStorageTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
+    /** Other tests in this JVM may leave the database and the store of their own app open. */
+    @Before
     public void closeDatabase() {
         BMIDatabase.getInstance(app).close();
         BMIDatabase.instance = null;

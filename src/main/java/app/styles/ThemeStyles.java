@@ -1,5 +1,7 @@
 package app.styles;
 
+import com.norvanor.heartratebloodpressure.R;
+
 public interface ThemeStyles {
     /**
      * Seven styles, indices 0 to 6; reordering changes which style an existing index resolves to.

@@ -18,15 +18,21 @@ public class ExitDialog extends BaseBindingDialog<DialogMusicExitBinding> {
     }
 
     public final Listener listener;
+    public final int title;
 
     public ExitDialog(Activity activity, Listener listener) {
+        this(activity, listener, R.string.music_exit_stop);
+    }
+
+    ExitDialog(Activity activity, Listener listener, int title) {
         super(activity);
         this.listener = listener;
+        this.title = title;
     }
 
     @Override
     public void initView() {
-        binding.musicExitTitle.setText(R.string.music_exit_stop);
+        binding.musicExitTitle.setText(title);
     }
 
     @Override

@@ -189,76 +189,8 @@ public final class HeartRecordDaoImpl implements HeartRecordDao {
 
     @Override
     public LiveData<List<HeartRecordEntity>> getLiveData() {
-        final String _sql = "select  * from tb_heart_record order by record_id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"tb_heart_record"}, false, new Callable<List<HeartRecordEntity>>() {
-            @Override
-            public List<HeartRecordEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
-                    final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_cate");
-                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
-                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "record_value");
-                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "record_state");
-                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_date");
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time");
-                    final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time_stamp");
-                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "record_notes");
-                    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "record_age");
-                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "record_gender");
-                    final int _cursorIndexOfIsMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_measure");
-                    final List<HeartRecordEntity> _result = new ArrayList<HeartRecordEntity>(_cursor.getCount());
-                    while(_cursor.moveToNext()) {
-                        final HeartRecordEntity _item;
-                        final int _tmpCate = _cursor.getInt(_cursorIndexOfCate);
-                        final int _tmpType = _cursor.getInt(_cursorIndexOfType);
-                        final int _tmpValue = _cursor.getInt(_cursorIndexOfValue);
-                        final int _tmpState = _cursor.getInt(_cursorIndexOfState);
-                        final String _tmpDate;
-                        if (_cursor.isNull(_cursorIndexOfDate)) {
-                            _tmpDate = null;
-                        } else {
-                            _tmpDate = _cursor.getString(_cursorIndexOfDate);
-                        }
-                        final String _tmpTime;
-                        if (_cursor.isNull(_cursorIndexOfTime)) {
-                            _tmpTime = null;
-                        } else {
-                            _tmpTime = _cursor.getString(_cursorIndexOfTime);
-                        }
-                        final String _tmpNotes;
-                        if (_cursor.isNull(_cursorIndexOfNotes)) {
-                            _tmpNotes = null;
-                        } else {
-                            _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        }
-                        final long _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-                        final int _tmpIsMeasure = _cursor.getInt(_cursorIndexOfIsMeasure);
-                        // The constructor leaves id, age and gender unset, so they are read through their setters.
-                        _item = new HeartRecordEntity(_tmpCate, _tmpType, _tmpValue, _tmpState, _tmpDate, _tmpTime, _tmpTimeStamp, _tmpNotes, _tmpIsMeasure);
-                        final Integer _tmpId;
-                        if (_cursor.isNull(_cursorIndexOfId)) {
-                            _tmpId = null;
-                        } else {
-                            _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        }
-                        _item.setId(_tmpId);
-                        _item.setAge(_cursor.getInt(_cursorIndexOfAge));
-                        _item.setGender(_cursor.getInt(_cursorIndexOfGender));
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        // The same rows as getAllRecords: every record, newest first.
+        return getAllRecords();
     }
 
     @Override

@@ -88,4 +88,18 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * Leaves the screen. A screen opened as the first-run guide leads on to the main screen.
+     */
+    public void leaveGuide(boolean showGuide) {
+        if (showGuide) {
+            Intent intent = new Intent();
+            intent.setAction("com.hhhearttracker.main");
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.putExtra("show_guide", true);
+            startActivity(intent);
+        }
+        finish();
+    }
 }

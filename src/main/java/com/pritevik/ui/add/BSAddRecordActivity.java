@@ -1,6 +1,5 @@
 package com.pritevik.ui.add;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -90,14 +89,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
      * Opened as the first-run guide, leaving leads on to the main screen.
      */
     public void leave() {
-        if (showGuide) {
-            Intent intent = new Intent();
-            intent.setAction("com.hhhearttracker.main");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("show_guide", true);
-            startActivity(intent);
-        }
-        finish();
+        leaveGuide(showGuide);
     }
 
     public void save() {

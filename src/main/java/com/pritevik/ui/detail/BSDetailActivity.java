@@ -1,7 +1,6 @@
 package com.pritevik.ui.detail;
 
 import com.facebook.internal.e;
-import android.content.Intent;
 
 import com.jalderen.base.activity.BaseActivity;
 import com.pritevik.databinding.ActivityBsDetailBinding;
@@ -90,13 +89,6 @@ public class BSDetailActivity extends BaseActivity<ActivityBsDetailBinding> {
      * Opened as the first-run guide, leaving leads on to the main screen.
      */
     public void leave() {
-        if (showGuide) {
-            Intent intent = new Intent();
-            intent.setAction("com.hhhearttracker.main");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("show_guide", true);
-            startActivity(intent);
-        }
-        finish();
+        leaveGuide(showGuide);
     }
 }

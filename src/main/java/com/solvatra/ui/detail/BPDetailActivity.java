@@ -4,7 +4,6 @@ import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import android.content.Intent;
 
 import com.jalderen.base.activity.BaseActivity;
 import com.solvatra.databinding.ActivityBpDetailBinding;
@@ -114,13 +113,6 @@ public class BPDetailActivity extends BaseActivity<ActivityBpDetailBinding> {
      * Opened as the first-run guide, leaving leads on to the main screen.
      */
     public void leave() {
-        if (showGuide) {
-            Intent intent = new Intent();
-            intent.setAction("com.hhhearttracker.main");
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.putExtra("show_guide", true);
-            startActivity(intent);
-        }
-        finish();
+        leaveGuide(showGuide);
     }
 }

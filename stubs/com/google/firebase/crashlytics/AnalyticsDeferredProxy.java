@@ -18,4 +18,11 @@ public class AnalyticsDeferredProxy {
     public static void c(AnalyticsDeferredProxy proxy, BreadcrumbHandler breadcrumbHandler) {
         proxy.breadcrumbHandler = breadcrumbHandler;
     }
+
+    /** An analytics event becomes a breadcrumb once a handler is set; before that it is dropped. */
+    public static void b(AnalyticsDeferredProxy proxy, String name, android.os.Bundle params) {
+        if (proxy.breadcrumbHandler != null) {
+            proxy.breadcrumbHandler.handleBreadcrumb(name + " " + params);
+        }
+    }
 }

@@ -69,4 +69,9 @@ public class FirebaseRemoteConfig {
         Object value = defaults.get(key);
         return value == null ? "" : value.toString();
     }
+
+    /** After a fetch: the earlier task's result, once the fetch went through. */
+    public static Object h(Task earlier, Task fetch) {
+        return fetch.isSuccessful() && earlier.isSuccessful() ? earlier.getResult() : null;
+    }
 }

@@ -12,4 +12,14 @@ public class Utils {
         latch.countDown();
         return null;
     }
+
+    /** Hands a finished task's outcome on to the completion source. */
+    public static Object d(com.google.android.gms.tasks.TaskCompletionSource source, Task task) {
+        if (task.isSuccessful()) {
+            source.trySetResult(task.getResult());
+        } else if (task.getException() != null) {
+            source.trySetException(task.getException());
+        }
+        return null;
+    }
 }

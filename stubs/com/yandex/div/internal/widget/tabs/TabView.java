@@ -6,4 +6,9 @@ public class TabView {
 
     public interface b_2 {
     }
+
+    /** Asks the tab layout how wide a tab may grow. */
+    public interface a_2 {
+        int getMaxWidth();
+    }
 }

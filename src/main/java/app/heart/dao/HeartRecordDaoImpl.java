@@ -116,75 +116,7 @@ public final class HeartRecordDaoImpl implements HeartRecordDao {
     @Override
     public LiveData<List<HeartRecordEntity>> getAllRecords() {
         final String _sql = "select  * from tb_heart_record order by record_id desc";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return __db.getInvalidationTracker().createLiveData(new String[]{"tb_heart_record"}, false, new Callable<List<HeartRecordEntity>>() {
-            @Override
-            public List<HeartRecordEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
-                    final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_cate");
-                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
-                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "record_value");
-                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "record_state");
-                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_date");
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time");
-                    final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time_stamp");
-                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "record_notes");
-                    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "record_age");
-                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "record_gender");
-                    final int _cursorIndexOfIsMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_measure");
-                    final List<HeartRecordEntity> _result = new ArrayList<HeartRecordEntity>(_cursor.getCount());
-                    while(_cursor.moveToNext()) {
-                        final HeartRecordEntity _item;
-                        final int _tmpCate = _cursor.getInt(_cursorIndexOfCate);
-                        final int _tmpType = _cursor.getInt(_cursorIndexOfType);
-                        final int _tmpValue = _cursor.getInt(_cursorIndexOfValue);
-                        final int _tmpState = _cursor.getInt(_cursorIndexOfState);
-                        final String _tmpDate;
-                        if (_cursor.isNull(_cursorIndexOfDate)) {
-                            _tmpDate = null;
-                        } else {
-                            _tmpDate = _cursor.getString(_cursorIndexOfDate);
-                        }
-                        final String _tmpTime;
-                        if (_cursor.isNull(_cursorIndexOfTime)) {
-                            _tmpTime = null;
-                        } else {
-                            _tmpTime = _cursor.getString(_cursorIndexOfTime);
-                        }
-                        final String _tmpNotes;
-                        if (_cursor.isNull(_cursorIndexOfNotes)) {
-                            _tmpNotes = null;
-                        } else {
-                            _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        }
-                        final long _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-                        final int _tmpIsMeasure = _cursor.getInt(_cursorIndexOfIsMeasure);
-                        // The constructor leaves id, age and gender unset, so they are read through their setters.
-                        _item = new HeartRecordEntity(_tmpCate, _tmpType, _tmpValue, _tmpState, _tmpDate, _tmpTime, _tmpTimeStamp, _tmpNotes, _tmpIsMeasure);
-                        final Integer _tmpId;
-                        if (_cursor.isNull(_cursorIndexOfId)) {
-                            _tmpId = null;
-                        } else {
-                            _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        }
-                        _item.setId(_tmpId);
-                        _item.setAge(_cursor.getInt(_cursorIndexOfAge));
-                        _item.setGender(_cursor.getInt(_cursorIndexOfGender));
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
-            }
-
-            @Override
-            protected void finalize() {
-                _statement.release();
-            }
-        });
+        return liveRecords(RoomSQLiteQuery.acquire(_sql, 0));
     }
 
     @Override
@@ -200,67 +132,9 @@ public final class HeartRecordDaoImpl implements HeartRecordDao {
         return __db.getInvalidationTracker().createLiveData(new String[]{"tb_heart_record"}, false, new Callable<HeartRecordEntity>() {
             @Override
             public HeartRecordEntity call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
-                    final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_cate");
-                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
-                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "record_value");
-                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "record_state");
-                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_date");
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time");
-                    final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time_stamp");
-                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "record_notes");
-                    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "record_age");
-                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "record_gender");
-                    final int _cursorIndexOfIsMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_measure");
-                    final HeartRecordEntity _result;
-                    if (_cursor.moveToFirst()) {
-                        final HeartRecordEntity _item;
-                        final int _tmpCate = _cursor.getInt(_cursorIndexOfCate);
-                        final int _tmpType = _cursor.getInt(_cursorIndexOfType);
-                        final int _tmpValue = _cursor.getInt(_cursorIndexOfValue);
-                        final int _tmpState = _cursor.getInt(_cursorIndexOfState);
-                        final String _tmpDate;
-                        if (_cursor.isNull(_cursorIndexOfDate)) {
-                            _tmpDate = null;
-                        } else {
-                            _tmpDate = _cursor.getString(_cursorIndexOfDate);
-                        }
-                        final String _tmpTime;
-                        if (_cursor.isNull(_cursorIndexOfTime)) {
-                            _tmpTime = null;
-                        } else {
-                            _tmpTime = _cursor.getString(_cursorIndexOfTime);
-                        }
-                        final String _tmpNotes;
-                        if (_cursor.isNull(_cursorIndexOfNotes)) {
-                            _tmpNotes = null;
-                        } else {
-                            _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        }
-                        final long _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-                        final int _tmpIsMeasure = _cursor.getInt(_cursorIndexOfIsMeasure);
-                        // The constructor leaves id, age and gender unset, so they are read through their setters.
-                        _item = new HeartRecordEntity(_tmpCate, _tmpType, _tmpValue, _tmpState, _tmpDate, _tmpTime, _tmpTimeStamp, _tmpNotes, _tmpIsMeasure);
-                        final Integer _tmpId;
-                        if (_cursor.isNull(_cursorIndexOfId)) {
-                            _tmpId = null;
-                        } else {
-                            _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        }
-                        _item.setId(_tmpId);
-                        _item.setAge(_cursor.getInt(_cursorIndexOfAge));
-                        _item.setGender(_cursor.getInt(_cursorIndexOfGender));
-                        _result = _item;
-                    } else {
-                        // An empty table emits null, which the observers read as no record yet.
-                        _result = null;
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
+                final List<HeartRecordEntity> _records = readRecords(_statement);
+                // An empty table emits null, which the observers read as no record yet.
+                return _records.isEmpty() ? null : _records.get(0);
             }
 
             @Override
@@ -278,67 +152,15 @@ public final class HeartRecordDaoImpl implements HeartRecordDao {
         _statement.bindLong(_argIndex, startDate);
         _argIndex = 2;
         _statement.bindLong(_argIndex, endDate);
+        return liveRecords(_statement);
+    }
+
+    /** The rows of the query, rerun after every write to the table. */
+    private LiveData<List<HeartRecordEntity>> liveRecords(final RoomSQLiteQuery _statement) {
         return __db.getInvalidationTracker().createLiveData(new String[]{"tb_heart_record"}, false, new Callable<List<HeartRecordEntity>>() {
             @Override
             public List<HeartRecordEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-                try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
-                    final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_cate");
-                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
-                    final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "record_value");
-                    final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "record_state");
-                    final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_date");
-                    final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time");
-                    final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time_stamp");
-                    final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "record_notes");
-                    final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "record_age");
-                    final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "record_gender");
-                    final int _cursorIndexOfIsMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_measure");
-                    final List<HeartRecordEntity> _result = new ArrayList<HeartRecordEntity>(_cursor.getCount());
-                    while(_cursor.moveToNext()) {
-                        final HeartRecordEntity _item;
-                        final int _tmpCate = _cursor.getInt(_cursorIndexOfCate);
-                        final int _tmpType = _cursor.getInt(_cursorIndexOfType);
-                        final int _tmpValue = _cursor.getInt(_cursorIndexOfValue);
-                        final int _tmpState = _cursor.getInt(_cursorIndexOfState);
-                        final String _tmpDate;
-                        if (_cursor.isNull(_cursorIndexOfDate)) {
-                            _tmpDate = null;
-                        } else {
-                            _tmpDate = _cursor.getString(_cursorIndexOfDate);
-                        }
-                        final String _tmpTime;
-                        if (_cursor.isNull(_cursorIndexOfTime)) {
-                            _tmpTime = null;
-                        } else {
-                            _tmpTime = _cursor.getString(_cursorIndexOfTime);
-                        }
-                        final String _tmpNotes;
-                        if (_cursor.isNull(_cursorIndexOfNotes)) {
-                            _tmpNotes = null;
-                        } else {
-                            _tmpNotes = _cursor.getString(_cursorIndexOfNotes);
-                        }
-                        final long _tmpTimeStamp = _cursor.getLong(_cursorIndexOfTimeStamp);
-                        final int _tmpIsMeasure = _cursor.getInt(_cursorIndexOfIsMeasure);
-                        // The constructor leaves id, age and gender unset, so they are read through their setters.
-                        _item = new HeartRecordEntity(_tmpCate, _tmpType, _tmpValue, _tmpState, _tmpDate, _tmpTime, _tmpTimeStamp, _tmpNotes, _tmpIsMeasure);
-                        final Integer _tmpId;
-                        if (_cursor.isNull(_cursorIndexOfId)) {
-                            _tmpId = null;
-                        } else {
-                            _tmpId = _cursor.getInt(_cursorIndexOfId);
-                        }
-                        _item.setId(_tmpId);
-                        _item.setAge(_cursor.getInt(_cursorIndexOfAge));
-                        _item.setGender(_cursor.getInt(_cursorIndexOfGender));
-                        _result.add(_item);
-                    }
-                    return _result;
-                } finally {
-                    _cursor.close();
-                }
+                return readRecords(_statement);
             }
 
             @Override
@@ -346,5 +168,40 @@ public final class HeartRecordDaoImpl implements HeartRecordDao {
                 _statement.release();
             }
         });
+    }
+
+    private List<HeartRecordEntity> readRecords(RoomSQLiteQuery _statement) {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "record_id");
+            final int _cursorIndexOfCate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_cate");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "record_type");
+            final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "record_value");
+            final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "record_state");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "record_date");
+            final int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time");
+            final int _cursorIndexOfTimeStamp = CursorUtil.getColumnIndexOrThrow(_cursor, "record_time_stamp");
+            final int _cursorIndexOfNotes = CursorUtil.getColumnIndexOrThrow(_cursor, "record_notes");
+            final int _cursorIndexOfAge = CursorUtil.getColumnIndexOrThrow(_cursor, "record_age");
+            final int _cursorIndexOfGender = CursorUtil.getColumnIndexOrThrow(_cursor, "record_gender");
+            final int _cursorIndexOfIsMeasure = CursorUtil.getColumnIndexOrThrow(_cursor, "is_measure");
+            final List<HeartRecordEntity> _result = new ArrayList<HeartRecordEntity>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+                final String _tmpDate = _cursor.isNull(_cursorIndexOfDate) ? null : _cursor.getString(_cursorIndexOfDate);
+                final String _tmpTime = _cursor.isNull(_cursorIndexOfTime) ? null : _cursor.getString(_cursorIndexOfTime);
+                final String _tmpNotes = _cursor.isNull(_cursorIndexOfNotes) ? null : _cursor.getString(_cursorIndexOfNotes);
+                // The constructor leaves id, age and gender unset, so they are read through their setters.
+                final HeartRecordEntity _item = new HeartRecordEntity(_cursor.getInt(_cursorIndexOfCate), _cursor.getInt(_cursorIndexOfType),
+                        _cursor.getInt(_cursorIndexOfValue), _cursor.getInt(_cursorIndexOfState), _tmpDate, _tmpTime,
+                        _cursor.getLong(_cursorIndexOfTimeStamp), _tmpNotes, _cursor.getInt(_cursorIndexOfIsMeasure));
+                _item.setId(_cursor.isNull(_cursorIndexOfId) ? null : _cursor.getInt(_cursorIndexOfId));
+                _item.setAge(_cursor.getInt(_cursorIndexOfAge));
+                _item.setGender(_cursor.getInt(_cursorIndexOfGender));
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+        }
     }
 }

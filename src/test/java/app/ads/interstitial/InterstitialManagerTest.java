@@ -10,6 +10,7 @@ import android.os.Looper;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,12 @@ public class InterstitialManagerTest {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         RemoteConfigCache.longValues.put("CONIFG_INTERSTITIAL_TYPE", 2L);
         RemoteConfigCache.longValues.put("CONIFG_INTERSTITIAL_INTERVAL_TIME", 45L);
+    }
+
+    @After
+    public void tearDown() {
+        RemoteConfigCache.longValues.remove("CONIFG_INTERSTITIAL_TYPE");
+        RemoteConfigCache.longValues.remove("CONIFG_INTERSTITIAL_INTERVAL_TIME");
     }
 
     @Test

@@ -2,12 +2,16 @@ package com.selredor.ui.detail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.selredor.HeartTestAccess;
 import com.selredor.entity.HeartRecordEntity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,6 +45,7 @@ public class HeartDetailActivityTest {
         activity.binding.heartDelete.performClick();
 
         HeartTestAccess.awaitRecords(context, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(activity.isFinishing());
     }
 }

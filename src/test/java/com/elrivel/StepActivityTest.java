@@ -85,10 +85,7 @@ public class StepActivityTest {
 
         // A later save posts StepEvent, which redraws the open screen.
         walk(1500, 13500f);
-        for (int i = 0; i < 100 && !"1500".equals(activity.binding.stepTodayProgress.title); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        com.selredor.HeartTestAccess.idleUntil(() -> "1500".equals(activity.binding.stepTodayProgress.title));
         assertEquals("1500", activity.binding.stepTodayProgress.title);
     }
 

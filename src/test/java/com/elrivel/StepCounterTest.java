@@ -138,7 +138,8 @@ public class StepCounterTest {
         StepManager.instance = null;
         Robolectric.buildService(StepService.class).create();
         awaitCurrentEntity();
-        Thread.sleep(300);
+        // Today's row seeds the new counter right after it is loaded.
+        for (int i = 0; i < 100 && StepCounter.instance.stepCount != 3000; i++) Thread.sleep(50);
         feed(23000f, 23020f);
         saveTick();
 
@@ -162,7 +163,8 @@ public class StepCounterTest {
         StepCounter.lastDate = "2000-01-01";
         StepCounter.instance.checkDayChange();
         for (int i = 0; i < 100 && todayRow() == null; i++) Thread.sleep(50);
-        Thread.sleep(300);
+        // The new row is read back, with its id, a moment after its insert.
+        awaitCurrentEntity();
 
         feed(25030f);
         saveTick();

@@ -82,11 +82,15 @@ public class MedicationPlanTest {
         assertEquals("Morning pills", recordActivity.binding.medicationTreatmentName.getText().toString());
         recordActivity.binding.medicationRecord.performClick();
         ClockListTest.waitFor(() -> !plans().get(0).getLastCompleteTime().isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(DateUtils.today() + " " + card.medications.get(0).getClockTime(), plans().get(0).getLastCompleteTime());
 
-        // The event reloads the card: every shown dose is taken.
-        ClockListTest.waitFor(() -> card.binding.medicationDoneLayout.getVisibility() == View.VISIBLE);
+        // The event, posted a second after the save from the saving thread, reloads the card:
+        // every shown dose is taken. The clock moves on while waiting, since the post may come
+        // after any single step of it.
+        ClockListTest.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return card.binding.medicationDoneLayout.getVisibility() == View.VISIBLE;
+        });
         assertEquals(View.GONE, card.binding.medicationMedicineLayout.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         Intent complete = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

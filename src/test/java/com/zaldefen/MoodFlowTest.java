@@ -43,11 +43,7 @@ public class MoodFlowTest {
         MoodDialog dialog = (MoodDialog) ShadowDialog.getLatestDialog();
         dialog.binding.sad.performClick();
         dialog.binding.save.performClick();
-        for (int i = 0; i < 100 && MoodManager.getInstance().moods.isEmpty(); i++) {
-            Thread.sleep(50);
-        }
-        Thread.sleep(100);
-        shadowOf(Looper.getMainLooper()).idle();
+        com.selredor.HeartTestAccess.idleUntil(() -> !MoodManager.getInstance().moods.isEmpty() && track.binding.pen2.getText().toString().startsWith("100"));
         assertTrue(track.binding.mood2.getText().toString(), track.binding.mood2.getText().toString().contains("1"));
         assertEquals("100" + track.getString(R.string.percent), track.binding.pen2.getText().toString());
 

@@ -1,10 +1,8 @@
 package com.elrivel;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrivel.db.StepDatabase;
 import com.elrivel.entity.StepEntity;
 import com.elrivel.ui.list.StepListActivity;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,12 +36,11 @@ public class StepListActivityTest {
 
         StepListActivity activity = Robolectric.buildActivity(StepListActivity.class).setup().get();
         RecyclerView list = activity.binding.stepHistory;
-        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
+        HeartTestAccess.idleUntil(() -> {
             list.measure(0, 0);
             list.layout(0, 0, 1000, 1000);
-        }
+            return list.getChildCount() > 0;
+        });
 
         assertEquals(View.GONE, activity.binding.stepNodata.getVisibility());
         View row = list.getChildAt(0);
@@ -52,10 +50,7 @@ public class StepListActivityTest {
         // A range without today hides the row.
         activity.binding.stepDateFilter.performClick();
         activity.rangeDialog.listener.onRangeSelected("2000-01-01", "2000-01-07");
-        for (int i = 0; i < 100 && activity.binding.stepNodata.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(30);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        HeartTestAccess.idleUntil(() -> activity.binding.stepNodata.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.binding.stepNodata.getVisibility());
         assertEquals("2000-01-01 ~ 2000-01-07", activity.binding.stepFilterDate.getText().toString());
     }

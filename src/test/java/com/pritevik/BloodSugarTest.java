@@ -2,14 +2,12 @@ package com.pritevik;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 
 import com.facebook.internal.e;
 import com.pritevik.db.BSDatabase;
@@ -17,6 +15,7 @@ import com.pritevik.entity.BSRecordEntity;
 import com.pritevik.ui.add.BSAddRecordActivity;
 import com.pritevik.ui.detail.BSDetailActivity;
 import com.pritevik.ui.track.BSTrackActivity;
+import com.selredor.HeartTestAccess;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -27,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.Callable;
 
 import app.dialog.StatePickerDialog;
 import app.dialog.TimePickerDialog;
@@ -46,14 +44,6 @@ public class BloodSugarTest {
             BSDatabase.instance.close();
             BSDatabase.instance = null;
         }
-    }
-
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
     }
 
     /**
@@ -83,7 +73,7 @@ public class BloodSugarTest {
         assertEquals(DateUtils.formatDateTime(add.recordTime), add.binding.bsTime.getText().toString());
 
         add.binding.bsSave.performClick();
-        waitFor(add::isFinishing);
+        HeartTestAccess.idleUntil(add::isFinishing);
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(BSDetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(BSDetailActivity.class, next).setup().get();
@@ -105,7 +95,7 @@ public class BloodSugarTest {
         assertEquals("8.2", last.getString("record_value"));
 
         BSTrackActivity track = Robolectric.buildActivity(BSTrackActivity.class).setup().get();
-        waitFor(() -> track.adapter.getItemCount() == 2);
+        HeartTestAccess.idleUntil(() -> track.adapter.getItemCount() == 2);
         assertEquals(8.2F, track.records.get(0).getValue(), 0.001F);
         assertEquals(2, track.binding.trackBarchart.getData().i.get(0).entries.size());
 
@@ -117,8 +107,8 @@ public class BloodSugarTest {
         BSDetailActivity detail = Robolectric.buildActivity(BSDetailActivity.class, detailIntent).setup().get();
         detail.binding.bsDelete.performClick();
         ((DeleteDialog) ShadowDialog.getLatestDialog()).binding.delete.performClick();
-        waitFor(detail::isFinishing);
-        waitFor(() -> track.adapter.getItemCount() == 1);
+        HeartTestAccess.idleUntil(detail::isFinishing);
+        HeartTestAccess.idleUntil(() -> track.adapter.getItemCount() == 1);
         assertEquals(8.2F, track.records.get(0).getValue(), 0.001F);
     }
 

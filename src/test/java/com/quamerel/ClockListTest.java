@@ -22,6 +22,7 @@ import com.jalderen.base.application.BaseApplication;
 import com.quamerel.db.ClockDatabase;
 import com.quamerel.entity.ClockEntity;
 import com.quamerel.ui.clock.list.ClockListActivity;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,17 +58,6 @@ public class ClockListTest {
         database = ClockDatabase.getInstance(RuntimeEnvironment.getApplication());
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.call()) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        throw new AssertionError("condition not met");
-    }
-
     /** Runs a database call on a worker thread, as Room asks, and waits for it. */
     static <T> T onWorker(Callable<T> call) throws Exception {
         Object[] result = new Object[1];
@@ -101,7 +91,7 @@ public class ClockListTest {
     public void addEditSwitchAndDeleteAClock() throws Exception {
         ActivityController<ClockListActivity> controller = Robolectric.buildActivity(ClockListActivity.class).setup();
         ClockListActivity activity = controller.get();
-        waitFor(() -> activity.binding.clockNodata.getVisibility() == View.VISIBLE);
+        HeartTestAccess.idleUntil(() -> activity.binding.clockNodata.getVisibility() == View.VISIBLE);
 
         // Add: pick the blood-pressure type, keep 08:00 and every day.
         activity.binding.clockAddRecord.performClick();
@@ -113,7 +103,7 @@ public class ClockListTest {
         assertTrue(newClockDialog.isShowing());
         newClockDialog.binding.day7.performClick();
         newClockDialog.binding.save.performClick();
-        waitFor(() -> clocks().size() == 1 && activity.adapter != null);
+        HeartTestAccess.idleUntil(() -> clocks().size() == 1 && activity.adapter != null);
         ClockEntity added = clocks().get(0);
         assertEquals(1, added.getType());
         assertEquals("08:00", added.getTime());
@@ -131,18 +121,18 @@ public class ClockListTest {
         editDialog.binding.numberPickerViewMin.setValue(30);
         editDialog.minuteListener.onValueChange(editDialog.binding.numberPickerViewMin, 0, 30);
         editDialog.binding.save.performClick();
-        waitFor(() -> "21:30".equals(clocks().get(0).getTime()));
+        HeartTestAccess.idleUntil(() -> "21:30".equals(clocks().get(0).getTime()));
 
         // Switch it off.
-        waitFor(() -> activity.adapter.data.size() == 1 && "21:30".equals(activity.adapter.data.get(0).getTime()));
+        HeartTestAccess.idleUntil(() -> activity.adapter.data.size() == 1 && "21:30".equals(activity.adapter.data.get(0).getTime()));
         row(activity.binding.clockList, 0).findViewById(R.id.check).performClick();
-        waitFor(() -> !clocks().get(0).isCheck());
+        HeartTestAccess.idleUntil(() -> !clocks().get(0).isCheck());
 
         // Delete it through the edit dialog.
         row(activity.binding.clockList, 0).findViewById(R.id.root).performClick();
         activity.actionDialog.binding.delete.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
-        waitFor(() -> clocks().isEmpty());
+        HeartTestAccess.idleUntil(() -> clocks().isEmpty());
     }
 
     @Test
@@ -156,7 +146,7 @@ public class ClockListTest {
         activity.onBackPressed();
 
         ShadowAlarmManager alarms = shadowOf((AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE));
-        waitFor(() -> alarms.peekNextScheduledAlarm() != null);
+        HeartTestAccess.idleUntil(() -> alarms.peekNextScheduledAlarm() != null);
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.peekNextScheduledAlarm();
         assertEquals(ClockScheduler.nextFireTime(clocks().get(0), System.currentTimeMillis()), alarm.getTriggerAtMs());
 

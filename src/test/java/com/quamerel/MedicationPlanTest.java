@@ -16,6 +16,7 @@ import com.quamerel.ui.medicine.list.MedicationListActivity;
 import com.quamerel.ui.medicine.update.MedicationUpdateActivity;
 import com.quamerel.ui.medicine.record.MedicationRecordActivity;
 import com.quamerel.ui.medicine.view.MedicationReminderView;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,7 +64,7 @@ public class MedicationPlanTest {
         add.medicineDialog.binding.medicationUnit.setText("mg");
         add.medicineDialog.binding.save.performClick();
         add.binding.medicationAddRecord.performClick();
-        ClockListTest.waitFor(() -> add.isFinishing());
+        HeartTestAccess.idleUntil(() -> add.isFinishing());
         MedicationEntity stored = plans().get(0);
         assertEquals("Morning pills", stored.getName());
         assertEquals(DateUtils.today(), stored.getStartDate());
@@ -72,7 +73,7 @@ public class MedicationPlanTest {
         // The home card shows the pending dose; tapping it opens the record screen.
         android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
         MedicationReminderView card = new MedicationReminderView(home);
-        ClockListTest.waitFor(() -> card.binding.medicationDoneLayout.getVisibility() == View.GONE && card.binding.medicationNoneLayout.getVisibility() == View.GONE);
+        HeartTestAccess.idleUntil(() -> card.binding.medicationDoneLayout.getVisibility() == View.GONE && card.binding.medicationNoneLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, card.binding.medicationMedicineLayout.getVisibility());
         card.binding.medicationMedicineLayout.performClick();
         Intent record = shadowOf(home).getNextStartedActivity();
@@ -81,13 +82,13 @@ public class MedicationPlanTest {
         MedicationRecordActivity recordActivity = Robolectric.buildActivity(MedicationRecordActivity.class, record).setup().get();
         assertEquals("Morning pills", recordActivity.binding.medicationTreatmentName.getText().toString());
         recordActivity.binding.medicationRecord.performClick();
-        ClockListTest.waitFor(() -> !plans().get(0).getLastCompleteTime().isEmpty());
+        HeartTestAccess.idleUntil(() -> !plans().get(0).getLastCompleteTime().isEmpty());
         assertEquals(DateUtils.today() + " " + card.medications.get(0).getClockTime(), plans().get(0).getLastCompleteTime());
 
         // The event, posted a second after the save from the saving thread, reloads the card:
         // every shown dose is taken. The clock moves on while waiting, since the post may come
         // after any single step of it.
-        ClockListTest.waitFor(() -> {
+        HeartTestAccess.idleUntil(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return card.binding.medicationDoneLayout.getVisibility() == View.VISIBLE;
         });
@@ -110,7 +111,7 @@ public class MedicationPlanTest {
         });
         org.robolectric.android.controller.ActivityController<MedicationListActivity> controller = Robolectric.buildActivity(MedicationListActivity.class).setup();
         MedicationListActivity list = controller.get();
-        ClockListTest.waitFor(() -> list.adapter != null);
+        HeartTestAccess.idleUntil(() -> list.adapter != null);
         list.binding.medicationList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.binding.medicationList.layout(0, 0, 1080, 1920);
         list.binding.medicationList.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -121,7 +122,7 @@ public class MedicationPlanTest {
         assertEquals("2026-12-31", edit.binding.medicationEndTime.getText().toString());
         edit.binding.medicationName.setText("New name");
         edit.binding.medicationAddRecord.performClick();
-        ClockListTest.waitFor(() -> "New name".equals(plans().get(0).getName()));
+        HeartTestAccess.idleUntil(() -> "New name".equals(plans().get(0).getName()));
         assertEquals(1, plans().size());
         controller.destroy();
         assertEquals("08:00", plans().get(0).getTimes().replaceAll(".*\"time\":\"([0-9:]+)\".*", "$1"));

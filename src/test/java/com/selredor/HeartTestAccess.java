@@ -59,12 +59,13 @@ public final class HeartTestAccess {
     }
 
     /**
-     * Idles the main looper until the condition holds (background work posts back to it).
+     * Idles the main looper until the condition holds (background work posts back to it); the
+     * one wait every area's tests share.
      */
-    public static void idleUntil(java.util.function.BooleanSupplier condition) throws InterruptedException {
+    public static void idleUntil(java.util.concurrent.Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
+            if (condition.call()) {
                 return;
             }
             Thread.sleep(20);

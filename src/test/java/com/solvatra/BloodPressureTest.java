@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
 
+import com.selredor.HeartTestAccess;
 import com.solvatra.db.BPDatabase;
 import com.solvatra.entity.BPRecordEntity;
 import com.solvatra.ui.add.BPAddRecordActivity;
@@ -27,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.concurrent.Callable;
 
 import bpevent.BloodPressureEvent;
 import bptarget.BpTargetDialog;
@@ -54,14 +54,6 @@ public class BloodPressureTest {
         }
     }
 
-    static void waitFor(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.call(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.call());
-    }
-
     /**
      * Saves a reading from the add screen and returns the detail screen the save opens.
      */
@@ -71,7 +63,7 @@ public class BloodPressureTest {
         add.binding.bpDiastolic.setText(dia);
         add.binding.bpPulse.setText(pulse);
         add.binding.bpSave.performClick();
-        waitFor(add::isFinishing);
+        HeartTestAccess.idleUntil(add::isFinishing);
         Intent next = shadowOf(add).getNextStartedActivity();
         assertEquals(BPDetailActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(BPDetailActivity.class, next).setup().get();
@@ -99,7 +91,7 @@ public class BloodPressureTest {
         assertEquals(3, last.getInt("record_state"));
 
         BPTrackActivity track = Robolectric.buildActivity(BPTrackActivity.class).setup().get();
-        waitFor(() -> track.adapter.getItemCount() == 2);
+        HeartTestAccess.idleUntil(() -> track.adapter.getItemCount() == 2);
         assertEquals(150, track.records.get(0).getSysValue());
         assertEquals(2, track.binding.trackBarchart.getData().i.size());
         assertEquals(2, track.binding.trackBarchart.getData().i.get(0).entries.size());
@@ -115,9 +107,9 @@ public class BloodPressureTest {
         BPDetailActivity detail = Robolectric.buildActivity(BPDetailActivity.class, detailIntent).setup().get();
         detail.binding.bpDelete.performClick();
         ((DeleteDialog) ShadowDialog.getLatestDialog()).binding.delete.performClick();
-        waitFor(detail::isFinishing);
+        HeartTestAccess.idleUntil(detail::isFinishing);
         assertEquals(1, count());
-        waitFor(() -> track.adapter.getItemCount() == 1);
+        HeartTestAccess.idleUntil(() -> track.adapter.getItemCount() == 1);
         assertEquals(118, track.records.get(0).getSysValue());
     }
 

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.github.mikephil.charting.data.BarEntry;
+import com.selredor.HeartTestAccess;
 import com.talbetix.ui.view.BooheeRulerView;
 import com.valrato.db.DrinkDatabase;
 import com.valrato.ui.home.DrinkHomeActivity;
@@ -27,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import drink.data.DrinkRecordStore;
 import util2.PrefsUtils;
@@ -42,16 +42,6 @@ public class DrinkHomeActivityTest {
         DrinkDatabase.instance = null;
         DrinkRecordStore.instance = null;
         context = RuntimeEnvironment.getApplication();
-    }
-
-    /** Database work runs on the executor and reports back through main-looper posts. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        Thread.sleep(50);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Drags the ruler to a value as a scroll does: the offset moves whole ticks, then it redraws. */
@@ -83,13 +73,15 @@ public class DrinkHomeActivityTest {
         for (int cup = 1; cup <= 3; cup++) {
             home.binding.newButton.performClick();
             final int cups = cup;
-            await(() -> DrinkRecordStore.getInstance().records.size() == cups);
+            HeartTestAccess.idleUntil(() -> DrinkRecordStore.getInstance().records.size() == cups
+                    && String.valueOf(250 * cups).equals(home.binding.allNum.getText().toString()));
         }
         assertEquals("750", home.binding.allNum.getText().toString());
         assertEquals("3 cups", home.binding.numSize.getText().toString());
 
         home.binding.jian.performClick();
-        await(() -> DrinkRecordStore.getInstance().records.size() == 2);
+        HeartTestAccess.idleUntil(() -> DrinkRecordStore.getInstance().records.size() == 2
+                && "500".equals(home.binding.allNum.getText().toString()));
         assertEquals("500", home.binding.allNum.getText().toString());
         assertEquals("250 ml", home.binding.lastMl.getText().toString());
 
@@ -103,7 +95,7 @@ public class DrinkHomeActivityTest {
         home.binding.allRecord.performClick();
         Intent trackIntent = shadowOf(home).getNextStartedActivity();
         DrinkTrackActivity track = Robolectric.buildActivity(DrinkTrackActivity.class, trackIntent).setup().get();
-        await(() -> track.binding.lineDrink.getData() != null);
+        HeartTestAccess.idleUntil(() -> track.binding.lineDrink.getData() != null);
         List<BarEntry> bars = track.binding.lineDrink.getData().i.get(0).entries;
         assertEquals(7, bars.size());
         assertEquals(500f, bars.get(6).n, 0f);

@@ -7,6 +7,7 @@ import com.norvanor.heartratebloodpressure.application.HeartApplication;
 import com.norvanor.heartratebloodpressure.ui.main.MainActivity;
 import com.pritevik.db.BSDatabase;
 import com.pritevik.entity.BSRecordEntity;
+import com.selredor.HeartTestAccess;
 import com.selredor.db.HeartDatabase;
 import com.selredor.entity.HeartRecordEntity;
 import com.solvatra.db.BPDatabase;
@@ -98,22 +99,14 @@ public class HomeTrackerTest {
         return entity;
     }
 
-    /** Idles the main looper until Room's background queries have delivered what is awaited. */
-    private static void await(java.util.function.BooleanSupplier delivered) throws InterruptedException {
-        for (int i = 0; i < 100 && !delivered.getAsBoolean(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
-    private static String text(View root, int id) throws InterruptedException {
+    private static String text(View root, int id) throws Exception {
         TextView view = root.findViewById(id);
-        await(() -> view.getText().length() > 0);
+        HeartTestAccess.idleUntil(() -> view.getText().length() > 0);
         return view.getText().toString();
     }
 
     @Test
-    public void homeShowsTheLatestOfEachAreaAndTrackerLiftsAShadeAfterTheAd() throws InterruptedException {
+    public void homeShowsTheLatestOfEachAreaAndTrackerLiftsAShadeAfterTheAd() throws Exception {
         AppRun.prepare(false);
         seed();
         MainActivity main = (MainActivity) AppRun.launch(20000);
@@ -124,7 +117,7 @@ public class HomeTrackerTest {
         assertEquals("70.0", text(home, R.id.home_weight_value));
         assertEquals("250/2000", text(home, R.id.home_drink_total));
         TextView moodTip = home.findViewById(R.id.home_mood_tip);
-        await(() -> moodTip.getText().length() == 0);
+        HeartTestAccess.idleUntil(() -> moodTip.getText().length() == 0);
         assertEquals("", moodTip.getText().toString());
 
         // The shades stay over charts with data until their ad has been seen (the remote setting
@@ -134,7 +127,7 @@ public class HomeTrackerTest {
         View tracker = ShellTest.currentTab(main).getView();
         View shade = tracker.findViewById(R.id.bp_trend_shade);
         View badge = tracker.findViewById(R.id.bp_trend_unlock);
-        await(() -> badge.getVisibility() == View.VISIBLE);
+        HeartTestAccess.idleUntil(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, shade.getVisibility());
         shade.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));

@@ -21,6 +21,7 @@ import com.info.ui.articles.AlticlesListActivity;
 import com.info.ui.faqs.FAQDetailActivity;
 import com.info.ui.faqs.FAQListActivity;
 import com.info.ui.view.FAQsView;
+import com.selredor.HeartTestAccess;
 import com.jalderen.base.application.BaseApplication;
 
 import org.junit.Test;
@@ -131,7 +132,7 @@ public class ArticlesAndFaqsTest {
             items.add(new FAQEntity(titles[i], i));
         }
         android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        FAQsView view = new FAQsView(host);
+        FAQsView view = HeartTestAccess.onHomeLayout(host, FAQsView.class);
         assertEquals(9, view.binding.faqsList.getAdapter().getItemCount());
         View fourth = row(view.binding.faqsList, 3);
         assertEquals("Can I delete a record?", text(fourth).trim());

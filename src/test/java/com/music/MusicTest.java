@@ -24,6 +24,7 @@ import com.music.service.AudioPlayerService;
 import com.music.ui.music.MusicHomeActivity;
 import com.music.ui.music.MusicPlayActivity;
 import com.music.ui.view.MusicView;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -77,7 +78,7 @@ public class MusicTest {
     /** The home strip, as the app's layouts hold it, after it has loaded the music pack. */
     private static MusicView musicStrip() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MusicView view = new MusicView(host);
+        MusicView view = HeartTestAccess.onHomeLayout(host, MusicView.class);
         shadowOf(Looper.getMainLooper()).idle();
         return view;
     }

@@ -53,6 +53,12 @@ public class MedicationPlanTest {
 
     @Test
     public void aPlanWithTwoTimesHasOneDoseMarkedTakenOnTheHomeCard() throws Exception {
+        // The home card, inflated as the home screen inflates it, shows only its empty state.
+        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        MedicationReminderView card = HeartTestAccess.onHomeLayout(home, MedicationReminderView.class);
+        HeartTestAccess.idleUntil(() -> card.binding.medicationMedicineLayout.getVisibility() == View.GONE && card.binding.medicationDoneLayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, card.binding.medicationNoneLayout.getVisibility());
+
         MedicationAddActivity add = Robolectric.buildActivity(MedicationAddActivity.class).setup().get();
         add.binding.medicationName.setText("Morning pills");
         addTime(add, "00:00");
@@ -70,9 +76,7 @@ public class MedicationPlanTest {
         assertEquals(DateUtils.today(), stored.getStartDate());
         assertEquals(2, stored.getTimes().split("\"time\"").length - 1);
 
-        // The home card shows the pending dose; tapping it opens the record screen.
-        android.app.Activity home = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        MedicationReminderView card = new MedicationReminderView(home);
+        // The saved plan reloads the card: it shows the pending dose; tapping it opens the record screen.
         HeartTestAccess.idleUntil(() -> card.binding.medicationDoneLayout.getVisibility() == View.GONE && card.binding.medicationNoneLayout.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, card.binding.medicationMedicineLayout.getVisibility());
         card.binding.medicationMedicineLayout.performClick();

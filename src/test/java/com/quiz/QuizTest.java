@@ -19,6 +19,7 @@ import com.quiz.ui.list.QuizListActivity;
 import com.quiz.ui.quiz.QuizActivity;
 import com.quiz.ui.result.QuizResultActivity;
 import com.quiz.ui.view.QuizView;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -149,7 +150,7 @@ public class QuizTest {
     @Test
     public void quizStripSuggestsThreeQuizzesAndOpensTheList() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        QuizView view = new QuizView(host);
+        QuizView view = HeartTestAccess.onHomeLayout(host, QuizView.class);
         assertEquals(3, view.binding.quizList.getAdapter().getItemCount());
         view.binding.quizMore.performClick();
         assertEquals(QuizListActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

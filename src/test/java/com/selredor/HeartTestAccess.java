@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
@@ -71,6 +74,24 @@ public final class HeartTestAccess {
             Thread.sleep(20);
         }
         throw new AssertionError("condition never held");
+    }
+
+    /** Inflates the home tab's layout, as the home screen does, and returns its first view of the type. */
+    public static <T extends View> T onHomeLayout(Context context, Class<T> type) {
+        return first(LayoutInflater.from(context).inflate(R.layout.fragment_home, null), type);
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private HeartTestAccess() {

@@ -22,6 +22,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.mood.MoodDialog;
 import data.MoodManager;
@@ -34,10 +37,14 @@ public class MoodFlowTest {
         if (MoodDatabase.instance != null) MoodDatabase.instance.close();
         MoodDatabase.instance = null;
         MoodManager.instance = null;
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     @Test
     public void pickedMoodShowsOnTrackAndHistoryAndFilterNarrows() throws Exception {
+        // A worker thread's uncaught exception would end the app on a device.
+        List<Throwable> uncaught = new CopyOnWriteArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> uncaught.add(error));
         MoodTrackActivity track = Robolectric.buildActivity(MoodTrackActivity.class).setup().get();
         track.binding.addRecord.performClick();
         MoodDialog dialog = (MoodDialog) ShadowDialog.getLatestDialog();
@@ -47,12 +54,20 @@ public class MoodFlowTest {
         assertTrue(track.binding.mood2.getText().toString(), track.binding.mood2.getText().toString().contains("1"));
         assertEquals("100" + track.getString(R.string.percent), track.binding.pen2.getText().toString());
 
+        // A second mood from the track screen: its save reloads the counts on the main thread.
+        track.binding.addRecord.performClick();
+        MoodDialog second = (MoodDialog) ShadowDialog.getLatestDialog();
+        second.binding.happy.performClick();
+        second.binding.save.performClick();
+        com.selredor.HeartTestAccess.idleUntil(() -> track.binding.pen2.getText().toString().startsWith("50"));
+        assertEquals(Collections.emptyList(), uncaught);
+
         track.binding.history.performClick();
         Intent next = shadowOf(track).getNextStartedActivity();
         MoodHistoryActivity history = Robolectric.buildActivity(MoodHistoryActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, history.binding.hasData.getVisibility());
-        assertEquals(1, history.adapter.getItemCount());
+        assertEquals(2, history.adapter.getItemCount());
 
         history.binding.weightSx.performClick();
         history.adHelper.listener.onRangeSelected("2020-01-01", "2020-01-02");

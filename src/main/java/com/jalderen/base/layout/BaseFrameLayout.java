@@ -10,8 +10,8 @@ import androidx.viewbinding.ViewBinding;
 import bindings.BindingInflater;
 
 /**
- * A FrameLayout that inflates the binding named by its type argument into itself, then runs
- * initView and initData.
+ * A FrameLayout that inflates the binding named by its type argument into itself; once inflated
+ * from XML, after the subclass's own constructor and fields, it runs initView and initData.
  */
 public abstract class BaseFrameLayout<VB extends ViewBinding> extends FrameLayout {
 
@@ -32,6 +32,11 @@ public abstract class BaseFrameLayout<VB extends ViewBinding> extends FrameLayou
         this.viewContext = context;
         this.context = context;
         binding = (VB) BindingInflater.inflate(getClass(), LayoutInflater.from(context), this, true);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
         initView();
         initData();
     }

@@ -1,5 +1,8 @@
 package com.applovin.impl.sdk.utils;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.zaldefen.db.MoodDatabase;
 import com.zaldefen.entity.MoodEntity;
 
@@ -23,9 +26,10 @@ public class a_2 implements Runnable {
     public void run() {
         switch (kind) {
             case 2:
-                // MoodTrackActivity save: insert the mood, then tell the listener.
+                // MoodTrackActivity save: insert the mood, then tell the listener on the main
+                // thread, where it reloads the screen and may show an interstitial.
                 ((MoodDatabase) database).moodDao().insert((MoodEntity) entity);
-                ((MoodDatabase.MoodListener) listener).onCleared();
+                new Handler(Looper.getMainLooper()).post(((MoodDatabase.MoodListener) listener)::onCleared);
                 break;
         }
     }

@@ -136,7 +136,7 @@ public class ClockListTest {
     }
 
     @Test
-    public void leavingTheListArmsAnAlarmWhoseFiringPostsTheReminder() throws Exception {
+    public void leavingTheListArmsAnAlarmWhoseFiringPostsTheReminderUntilTheClockIsDeleted() throws Exception {
         ClockEntity clock = new ClockEntity(2, "07:15", true, new ArrayList<>(Arrays.asList(1, 2, 3, 4, 5, 6, 7)), 0, "2026-01-01", "07:00");
         onWorker(() -> {
             database.getClockDao().save(clock);
@@ -164,5 +164,14 @@ public class ClockListTest {
         assertEquals("com.norvanor.heartratebloodpressure.ui.splash.SplashActivity", tap.getComponent().getClassName());
         assertEquals(10002, tap.getIntExtra("EXTRA_JUMP_TYPE", -1));
         assertEquals(clocks().get(0).getId().intValue(), tap.getIntExtra("EXTRA_NOTICATION_ID", -1));
+
+        // The fired alarm is armed again for the next day; deleting the clock cancels it.
+        HeartTestAccess.idleUntil(() -> alarms.peekNextScheduledAlarm() != null);
+        ClockListActivity again = Robolectric.buildActivity(ClockListActivity.class).setup().get();
+        HeartTestAccess.idleUntil(() -> again.adapter != null && again.adapter.data.size() == 1);
+        row(again.binding.clockList, 0).findViewById(R.id.root).performClick();
+        again.actionDialog.binding.delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.delete).performClick();
+        HeartTestAccess.idleUntil(() -> clocks().isEmpty() && alarms.peekNextScheduledAlarm() == null);
     }
 }

@@ -49,7 +49,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
     public Handler handler = new Handler();
     /**
      * Posting moves the refresh onto the looper this Handler was created on, so views are touched
-     * there whatever thread reports the change.
+     * there whatever thread reports the change. The home tab is told once the store has reloaded.
      */
     @Override
     public void onDataChanged() {
@@ -57,6 +57,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
             @Override
             public void run() {
                 refreshStats();
+                EventBus.getDefault().post(new DrinkEvent());
             }
         });
     }
@@ -99,7 +100,6 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
                 @Override
                 public void onEmpty() {
-                    EventBus.getDefault().post(new DrinkEvent());
                     DrinkRecordStore.getInstance().load(DrinkHomeActivity.this);
                 }
             };
@@ -139,7 +139,6 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
                             @Override
                             public void onEmpty() {
-                                EventBus.getDefault().post(new DrinkEvent());
                                 DrinkRecordStore.getInstance().load(DrinkHomeActivity.this);
                             }
                         };

@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jalderen.ui.web.WebviewActivity;
@@ -91,13 +92,25 @@ public class ShellTest {
     @Test
     public void savingAnotherLanguageRetitlesTheTabs() throws InterruptedException {
         MainActivity main = startMain();
+        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
+        pickAndSaveLanguage(11);
+        assertEquals("de", main.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
+        assertEquals("Start", tabs.getMenu().getItem(0).getTitle().toString());
+        pickAndSaveLanguage(0);
+        assertEquals("en", main.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
+        assertEquals("Home", tabs.getMenu().getItem(0).getTitle().toString());
+    }
+
+    /** Taps the language's row in the laid-out list, then Save. */
+    static void pickAndSaveLanguage(int index) {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        language.selectedIndex = 11;
+        RecyclerView list = language.findViewById(R.id.language_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        assertEquals(index, language.selectedIndex);
         language.findViewById(R.id.language_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("de", language.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
-        BottomNavigationView tabs = main.findViewById(R.id.nav_view);
-        assertEquals("Start", tabs.getMenu().getItem(0).getTitle().toString());
     }
 
     @Test

@@ -95,6 +95,8 @@ public class BloodPressureTest {
         assertEquals(150, track.records.get(0).getSysValue());
         assertEquals(2, track.binding.trackBarchart.getData().i.size());
         assertEquals(2, track.binding.trackBarchart.getData().i.get(0).entries.size());
+        // The pie gives each state its share: one reading in each of two states is half.
+        assertEquals(0.5f, track.binding.bpPieChart.getData().i.get(0).entries.get(0).n, 0f);
 
         // The newest row opens its detail, which deletes it after confirmation.
         shadowOf(Looper.getMainLooper()).idle();

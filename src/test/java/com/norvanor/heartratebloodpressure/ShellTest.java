@@ -5,12 +5,14 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.info.ui.faqs.FAQDetailActivity;
 import com.jalderen.ui.web.WebviewActivity;
 import com.norvanor.heartratebloodpressure.ui.disclaimers.DisclaimersActivity;
 import com.norvanor.heartratebloodpressure.ui.gender.GenderActivity;
@@ -72,6 +74,23 @@ public class ShellTest {
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.ok).performClick();
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void healthFaqRowsOpenTheQuestionTheyShow() throws InterruptedException {
+        MainActivity main = startMain();
+        tapTab(main, R.id.navigation_dashboard);
+        RecyclerView faqs = currentTab(main).getView().findViewById(R.id.tracker_faqs_list);
+        faqs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        faqs.layout(0, 0, 1080, 20000);
+        assertEquals(6, faqs.getAdapter().getItemCount());
+        for (int i = 0; i < 6; i++) {
+            View row = faqs.findViewHolderForAdapterPosition(i).itemView;
+            row.performClick();
+            Activity detail = Robolectric.buildActivity(FAQDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+            assertEquals(((TextView) row.findViewById(R.id.faq_item_text)).getText().toString(),
+                    ((TextView) detail.findViewById(R.id.faq_title)).getText().toString());
+        }
     }
 
     @Test

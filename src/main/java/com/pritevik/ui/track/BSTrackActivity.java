@@ -96,7 +96,8 @@ public class BSTrackActivity extends BaseActivity<ActivityBsTrackBinding> {
         List<Integer> colors = new ArrayList<>();
         for (int level = 0; level < levelCounts.length; level++) {
             if (levelCounts[level] > 0) {
-                pieEntries.add(new PieEntry(levelCounts[level], getString(e.z(level))));
+                // The pie's formatter shows each slice's share of the whole.
+                pieEntries.add(new PieEntry((float) levelCounts[level] / ordered.size(), getString(e.z(level))));
                 colors.add(getResources().getColor(e.A(level)));
             }
         }

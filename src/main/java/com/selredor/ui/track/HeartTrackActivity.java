@@ -127,9 +127,14 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
     public void showPie(com.github.mikephil.charting.charts.PieChart chart, int[] typeCounts, int firstType, int lastType) {
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> colors = new ArrayList<>();
+        int total = 0;
+        for (int type = firstType; type <= lastType; type++) {
+            total += typeCounts[type];
+        }
+        // The pie's formatter shows each slice's share of the whole.
         for (int type = firstType; type <= lastType; type++) {
             if (typeCounts[type] > 0) {
-                entries.add(new PieEntry(typeCounts[type], DateFormatUtil.getTypeLabel(this, type)));
+                entries.add(new PieEntry((float) typeCounts[type] / total, DateFormatUtil.getTypeLabel(this, type)));
                 colors.add(getResources().getColor(DateFormatUtil.getTypeColorRes(type)));
             }
         }

@@ -110,7 +110,8 @@ public class BPTrackActivity extends BaseActivity<ActivityBpTrackerBinding> {
         List<Integer> colors = new ArrayList<>();
         for (int state = 0; state < stateCounts.length; state++) {
             if (stateCounts[state] > 0) {
-                pieEntries.add(new PieEntry(stateCounts[state], getString(BloodPressureLabels.getStateLabels().get(state))));
+                // The pie's formatter shows each slice's share of the whole.
+                pieEntries.add(new PieEntry((float) stateCounts[state] / ordered.size(), getString(BloodPressureLabels.getStateLabels().get(state))));
                 colors.add(getResources().getColor(STATE_COLORS[state]));
             }
         }

@@ -143,12 +143,12 @@ public class HealthFragment extends BaseBindingFragment<FragmentHealthBinding> {
         // The FAQ list is fixed and rebuilt on each setupData call, so a new adapter replaces the
         // old one. Entries reach FaqAdapter in this order.
         List<FAQEntity> faqEntities = new ArrayList<>();
-        faqEntities.add(new FAQEntity(R.string.q1, 7));
-        faqEntities.add(new FAQEntity(R.string.q2, 8));
-        faqEntities.add(new FAQEntity(R.string.q3, 9));
-        faqEntities.add(new FAQEntity(R.string.q4, 1));
-        faqEntities.add(new FAQEntity(R.string.q5, 2));
-        faqEntities.add(new FAQEntity(R.string.q6, 10));
+        faqEntities.add(new FAQEntity(R.string.q8_q, 7));
+        faqEntities.add(new FAQEntity(R.string.q9_q, 8));
+        faqEntities.add(new FAQEntity(R.string.q10_q, 9));
+        faqEntities.add(new FAQEntity(R.string.q2, 1));
+        faqEntities.add(new FAQEntity(R.string.q3, 2));
+        faqEntities.add(new FAQEntity(R.string.q11_q, 10));
         FaqAdapter faqAdapter = new FaqAdapter(activity, faqEntities);
         binding.trackerFaqsList.setAdapter(faqAdapter);
     }

@@ -44,7 +44,7 @@ public class MoodStorageTest {
         MoodManager.instance = null;
     }
 
-    private void save(int mood, long time) throws InterruptedException {
+    private void save(int mood, long time) throws Exception {
         MoodEntity entity = new MoodEntity();
         entity.setMood(mood);
         entity.setCreateTime(time);
@@ -61,7 +61,8 @@ public class MoodStorageTest {
                 saved.countDown();
             }
         }, 2));
-        assertTrue(saved.await(5, TimeUnit.SECONDS));
+        // The listener is told on the main thread.
+        com.selredor.HeartTestAccess.idleUntil(() -> saved.getCount() == 0);
     }
 
     private List<MoodEntity> moodsOfDay(long time) throws InterruptedException {

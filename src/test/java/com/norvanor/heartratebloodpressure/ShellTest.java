@@ -81,11 +81,9 @@ public class ShellTest {
         MainActivity main = startMain();
         tapTab(main, R.id.navigation_dashboard);
         RecyclerView faqs = currentTab(main).getView().findViewById(R.id.tracker_faqs_list);
-        faqs.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        faqs.layout(0, 0, 1080, 20000);
         assertEquals(6, faqs.getAdapter().getItemCount());
         for (int i = 0; i < 6; i++) {
-            View row = faqs.findViewHolderForAdapterPosition(i).itemView;
+            View row = row(faqs, i);
             row.performClick();
             Activity detail = Robolectric.buildActivity(FAQDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
             assertEquals(((TextView) row.findViewById(R.id.faq_item_text)).getText().toString(),
@@ -120,13 +118,17 @@ public class ShellTest {
         assertEquals("Home", tabs.getMenu().getItem(0).getTitle().toString());
     }
 
+    /** The row at the position, with the list laid out tall enough to hold every row. */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 20000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Taps the language's row in the laid-out list, then Save. */
     static void pickAndSaveLanguage(int index) {
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
-        RecyclerView list = language.findViewById(R.id.language_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
-        list.findViewHolderForAdapterPosition(index).itemView.performClick();
+        row(language.findViewById(R.id.language_list), index).performClick();
         assertEquals(index, language.selectedIndex);
         language.findViewById(R.id.language_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -94,6 +94,10 @@ public class MusicTest {
         strip.binding.goHome.performClick();
         Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MusicHomeActivity activity = Robolectric.buildActivity(MusicHomeActivity.class, home).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Play/Pause before any track was chosen does nothing.
+        activity.binding.buttonStart.performClick();
+        assertFalse(service.isPlaying());
         assertEquals(3, activity.binding.recyclerView1.getAdapter().getItemCount());
         View creek = row(activity.binding.recyclerView1, 2);
         assertEquals("Creek", ((TextView) creek.findViewById(R.id.title)).getText().toString());
@@ -168,5 +172,13 @@ public class MusicTest {
         assertTrue(activity.isFinishing());
         assertTrue(service.isPlaying());
         assertNotEquals(null, service.currentEntity);
+
+        // Music home's Play/Pause pauses and resumes the track left playing.
+        MusicHomeActivity home = Robolectric.buildActivity(MusicHomeActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.binding.buttonStart.performClick();
+        assertFalse(service.isPlaying());
+        home.binding.buttonStart.performClick();
+        assertTrue(service.isPlaying());
     }
 }

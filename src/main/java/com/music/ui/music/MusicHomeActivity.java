@@ -111,7 +111,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         binding.constraintLayout.setOnClickListener(v -> leave());
         binding.exit.setOnClickListener(v -> leave());
         binding.buttonStart.setOnClickListener(v -> {
-            if (audioService != null) {
+            if (audioService != null && audioService.mediaPlayer != null) {
                 if (audioService.isPlaying()) {
                     audioService.pause();
                 } else {

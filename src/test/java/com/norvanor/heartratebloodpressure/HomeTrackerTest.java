@@ -111,7 +111,7 @@ public class HomeTrackerTest {
         seed();
         MainActivity main = (MainActivity) AppRun.launch(20000);
         View home = ShellTest.currentTab(main).getView();
-        assertEquals("95/150", text(home, R.id.home_blood_pressure));
+        assertEquals("150/95", text(home, R.id.home_blood_pressure));
         assertEquals("6.2", text(home, R.id.home_blood_sugar));
         assertEquals("81", text(home, R.id.home_heart_rate));
         assertEquals("70.0", text(home, R.id.home_weight_value));

@@ -124,8 +124,8 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
         // is destroyed.
         viewModel.bloodPressure.getLatest().observe(getActivity(), bpRecordEntity -> {
             if (bpRecordEntity != null) {
-                // Diastolic value first, e.g. dia 80 and sys 120 show "80/120".
-                binding.homeBloodPressure.setText(bpRecordEntity.getDiaValue() + "/" + bpRecordEntity.getSysValue());
+                // Systolic value first, e.g. sys 120 and dia 80 show "120/80".
+                binding.homeBloodPressure.setText(bpRecordEntity.getSysValue() + "/" + bpRecordEntity.getDiaValue());
             } else {
                 binding.homeBloodPressure.setText("--/--");
             }

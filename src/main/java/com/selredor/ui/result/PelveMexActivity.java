@@ -173,38 +173,14 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
 
     @Override
     public void initData() {
-        binding.commonBack.setOnClickListener(v -> {
-            if (showGuide) {
-                Intent intent = new Intent();
-                // FLAG_ACTIVITY_CLEAR_TOP brings an existing instance of the target forward and
-                // closes the activities above it.
-                intent.setAction("com.hhhearttracker.main");
-                //向该activity传递参数
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("show_guide", true);
-                startActivity(intent);
-            }
-
-            finish();
-        });
+        binding.commonBack.setOnClickListener(v -> leaveGuide(showGuide));
 
         binding.heartAllRecord.setOnClickListener(v -> {
             EventTracker.track("HR_ADD_RESULT_ALLRECROD_CLICK");
             navigate(HeartRecordActivity.class);
         });
 
-        binding.heartDone.setOnClickListener(v -> {
-            if (showGuide) {
-                Intent intent = new Intent();
-                intent.setAction("com.hhhearttracker.main");
-                //向该activity传递参数
-                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.putExtra("show_guide", true);
-                startActivity(intent);
-            }
-
-            finish();
-        });
+        binding.heartDone.setOnClickListener(v -> leaveGuide(showGuide));
 
         binding.heartSuggestShade.setOnClickListener(v -> {
             showProgress();

@@ -13,7 +13,6 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrivel.db.StepDatabase;
 import com.elrivel.service.StepService;
 import com.elrivel.ui.StepActivity;
 import com.elrivel.ui.setup.StepSetupActivity;
@@ -27,11 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowSensor;
 
 import java.util.concurrent.TimeUnit;
 
-import step.StepCounter;
 import step.StepManager;
 import util2.PrefsUtils;
 
@@ -43,14 +40,8 @@ public class StepActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        StepCounter.instance = null;
-        StepCounter.lastDate = "";
-        StepCounter.sensorType = -1;
-        StepManager.instance = null;
-        StepDatabase.instance = null;
         context = RuntimeEnvironment.getApplication();
-        counterSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).addSensor(counterSensor);
+        counterSensor = StepCounterTest.freshStepCounter(context);
         Robolectric.buildService(StepService.class).create();
         StepManager manager = StepManager.getInstance(context);
         for (int i = 0; i < 100 && (manager.currentEntity == null || manager.currentEntity.getId() == null); i++) {

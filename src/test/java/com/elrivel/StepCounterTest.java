@@ -41,14 +41,20 @@ public class StepCounterTest {
 
     @Before
     public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        counterSensor = freshStepCounter(context);
+    }
+
+    /** Clears the step singletons and gives the device a step counter sensor, which it returns. */
+    static Sensor freshStepCounter(Context context) {
         StepCounter.instance = null;
         StepCounter.lastDate = "";
         StepCounter.sensorType = -1;
         StepManager.instance = null;
         StepDatabase.instance = null;
-        context = RuntimeEnvironment.getApplication();
-        counterSensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
-        shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).addSensor(counterSensor);
+        Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
+        shadowOf((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).addSensor(sensor);
+        return sensor;
     }
 
     /** Counter readings since boot: the first one only sets the base, later ones add steps. */

@@ -60,7 +60,7 @@ public class BannerAdManager {
         // The view and its listener are built only once. Later calls reuse them and just request a
         // new ad.
         if (bannerView == null) {
-            bannerView = new ATBannerView(context);
+            bannerView = new ATBannerView(context.getApplicationContext());
             bannerView.setPlacementId(placementId);
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             HashMap<String, Object> localExtra = new HashMap<>();
@@ -144,6 +144,9 @@ public class BannerAdManager {
 
         // Emptied first so the banner is the container's only child.
         bannerHolder.removeAllViews();
+        if (bannerView.getParent() != null) {
+            ((ViewGroup) bannerView.getParent()).removeView(bannerView);
+        }
         bannerHolder.setVisibility(View.VISIBLE);
         bannerHolder.addView(bannerView);
     }

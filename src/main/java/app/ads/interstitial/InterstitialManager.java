@@ -86,10 +86,16 @@ public class InterstitialManager {
                 if (status_af != null && status_mm != null) {
                     ATAdInfo atTopAdInfoAf = status_af.getATTopAdInfo();
                     ATAdInfo atTopAdInfoMm = status_mm.getATTopAdInfo();
-                    atTopAdInfoAf.getEcpm();
-                    atTopAdInfoMm.getEcpm();
+                    // Top ad info can be null even when a status exists. The placement that still
+                    // has info is chosen, and mm when neither has.
+                    if (atTopAdInfoAf == null || atTopAdInfoMm == null) {
+                        if (atTopAdInfoAf != null) {
+                            multiInterstitialManager.unitId = multiInterstitialManager.afPlacementId;
+                        } else {
+                            multiInterstitialManager.unitId = multiInterstitialManager.mmPlacementId;
+                        }
                     // Equal eCPM picks the mm placement.
-                    if (atTopAdInfoAf.getEcpm() > atTopAdInfoMm.getEcpm()) {
+                    } else if (atTopAdInfoAf.getEcpm() > atTopAdInfoMm.getEcpm()) {
                         multiInterstitialManager.unitId = multiInterstitialManager.afPlacementId;
                     } else {
                         multiInterstitialManager.unitId = multiInterstitialManager.mmPlacementId;

@@ -9,6 +9,16 @@ public class ChartAnimator {
 
     public ValueAnimator.AnimatorUpdateListener updateListener;
 
+    protected float mPhaseY = 1f;
+
+    public float getPhaseY() {
+        return mPhaseY;
+    }
+
+    public void setPhaseY(float phase) {
+        mPhaseY = phase;
+    }
+
     @RequiresApi(11)
     public ChartAnimator(ValueAnimator.AnimatorUpdateListener updateListener) {
         this.updateListener = updateListener;

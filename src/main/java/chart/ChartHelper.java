@@ -86,7 +86,7 @@ public class ChartHelper {
         BarData data = new BarData(dataSets);
         data.j = 0.4f;
         chart.getXAxis().i(1f);
-        chart.setTouchEnabled(false);
+        chart.setTouchEnabled(true);
         chart.setDragEnabled(true);
 
         Matrix m = new Matrix();

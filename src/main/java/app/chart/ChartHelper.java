@@ -157,7 +157,7 @@ public class ChartHelper {
         data.a();
 
         barChart.getXAxis().i(1f);
-        barChart.setTouchEnabled(false);
+        barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
 
         Matrix matrix = new Matrix();

@@ -45,6 +45,8 @@ public class AdArticleHolder extends BaseAdapter<ArticlesEntity>.BaseViewHolder<
         if (entity.isAd()) {
             // Ad rows hide the article layout and are only flagged as loading here
             adLayout.setVisibility(View.GONE);
+            adContainer.setVisibility(View.VISIBLE);
+            itemView.setOnClickListener(null);
 
             // The flag is stored on the entity, not the holder, so it survives rebinds and
             // recycling. It is set at most once.

@@ -4,6 +4,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitialAutoLoadListener;
 
 import java.util.HashMap;
+import java.util.Objects;
 
 import analytics.EventTracker;
 
@@ -24,7 +25,7 @@ public class InterstitialAutoLoadListener implements ATInterstitialAutoLoadListe
         EventTracker.logEvent("AD_INTERSTITIAL_LOADED");
         EventTracker.logEvent("AD_INTERSTITIAL_MODE2_LOADED");
 
-        if (placementId == manager.afPlacementId) {
+        if (Objects.equals(placementId, manager.afPlacementId)) {
             // The first-load event fires once per manager instance for each placement. The time is
             // milliseconds since manager.startTime: for example, a start at 1000 and a load at
             // 3500 gives 2500.
@@ -35,7 +36,7 @@ public class InterstitialAutoLoadListener implements ATInterstitialAutoLoadListe
                 manager.firstAfLoad = false;
             }
             EventTracker.logEvent("AD_INTERSTITIAL_MODE2_AF_LOADED");
-        } else if (placementId == manager.mmPlacementId) {
+        } else if (Objects.equals(placementId, manager.mmPlacementId)) {
             if (manager.firstMmLoad) {
                 HashMap<String, Object> parameters = new HashMap<>();
                 parameters.put("time", System.currentTimeMillis() - manager.startTime);

@@ -62,10 +62,19 @@ public class MedicationMedicineDialog extends BaseBindingDialog<DialogMedication
                 return;
             }
 
-            // Only emptiness is checked above; text that is not a number makes Float.valueOf throw
-            // NumberFormatException.
-            dose = Float.valueOf(totalDose);
-            strength = Float.valueOf(Strength);
+            // Only emptiness is checked above; text that is not a number gets the same toast, and
+            // nothing is saved or cleared.
+            float parsedDose;
+            float parsedStrength;
+            try {
+                parsedDose = Float.valueOf(totalDose);
+                parsedStrength = Float.valueOf(Strength);
+            } catch (NumberFormatException e) {
+                Toast.makeText(getContext(), R.string.toast_error_medication_medicine, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            dose = parsedDose;
+            strength = parsedStrength;
 
             // The listener receives the values before the inputs are cleared below.
             if (listener != null) {

@@ -156,7 +156,6 @@ public class NativeAdSlot {
                 // requestTime is set only here. render reports the time since it; before any
                 // preload it is 0.
                 requestTime =  System.currentTimeMillis();
-                EventTracker.logEvent("AD_NATIVE_REQUEST");
             }
         }
     }
@@ -182,7 +181,7 @@ public class NativeAdSlot {
                                 listener.onAdLoaded();
                                 EventTracker.logEvent("AD_NATIVE_LOADED");
                                 EventTracker.logEvent("AD_NATIVE_MODE2_LOADED");
-                                if (NativeAdSlot.this.placementId == AppConfig.adConfig.defaultNativeId) {
+                                if (TextUtils.equals(NativeAdSlot.this.placementId, AppConfig.adConfig.defaultNativeId)) {
                                     EventTracker.logEvent("AD_NATIVE_MODE2_DE_LOADED");
                                 } else {
                                     EventTracker.logEvent("AD_NATIVE_MODE2_BACKUP_LOADED");
@@ -507,7 +506,7 @@ public class NativeAdSlot {
         HashMap<String, Object> customMap = new HashMap<>();
         customMap.put("requestTime", System.currentTimeMillis() - requestTime );
         EventTracker.logEvent("AD_NATIVE_SHOW", customMap);
-        if (placementId == AppConfig.adConfig.defaultNativeId) {
+        if (TextUtils.equals(placementId, AppConfig.adConfig.defaultNativeId)) {
             EventTracker.logEvent("AD_NATIVE_MODE2_DE_SHOW");
         } else {
             EventTracker.logEvent("AD_NATIVE_MODE2_BACKUP_SHOW");
@@ -527,7 +526,7 @@ public class NativeAdSlot {
             render(context, container, layoutId, callback);
             EventTracker.logEvent("AD_NATIVE_LOADED");
             EventTracker.logEvent("AD_NATIVE_MODE2_LOADED");
-            if (placementId == AppConfig.adConfig.defaultNativeId) {
+            if (TextUtils.equals(placementId, AppConfig.adConfig.defaultNativeId)) {
                 EventTracker.logEvent("AD_NATIVE_MODE2_DE_LOADED");
             } else {
                 EventTracker.logEvent("AD_NATIVE_MODE2_BACKUP_LOADED");
@@ -536,13 +535,10 @@ public class NativeAdSlot {
             load(context, placementId, new NativeAdCallback() {
                 @Override
                 public void onAdLoaded() {
-                    if(callback != null){
-                        callback.onAdLoaded();
-                    }
                     NativeAdSlot.this.render(context, container, layoutId, callback);
                     EventTracker.logEvent("AD_NATIVE_LOADED");
                     EventTracker.logEvent("AD_NATIVE_MODE2_LOADED");
-                    if (placementId == AppConfig.adConfig.defaultNativeId) {
+                    if (TextUtils.equals(placementId, AppConfig.adConfig.defaultNativeId)) {
                         EventTracker.logEvent("AD_NATIVE_MODE2_DE_LOADED");
                     } else {
                         EventTracker.logEvent("AD_NATIVE_MODE2_BACKUP_LOADED");
@@ -565,7 +561,6 @@ public class NativeAdSlot {
                 }
             });
             reportScenario();
-            EventTracker.logEvent("AD_NATIVE_REQUEST");
         }
     }
 }

@@ -14,7 +14,8 @@ public class TimestampComparator implements Comparator {
 
         @Override
         public int compare(Object o, Object o2) {
-            // Equal timestamps return -1 rather than 0.
-            return ((HeartRecordEntity) o).getTimeStamp() > ((HeartRecordEntity) o2).getTimeStamp() ? 1 : -1;
+            // Equal timestamps return 0.
+            return ((HeartRecordEntity) o).getTimeStamp() > ((HeartRecordEntity) o2).getTimeStamp() ? 1
+                    : (((HeartRecordEntity) o).getTimeStamp() < ((HeartRecordEntity) o2).getTimeStamp() ? -1 : 0);
         }
     }

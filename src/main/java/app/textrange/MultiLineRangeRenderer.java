@@ -74,7 +74,7 @@ public final class MultiLineRangeRenderer extends TextRangeRenderer {
         }
 
         // Last line: only the trailing corners are rounded
-        left1 = layout.getParagraphDirection(startLine) == -1 ? (int)layout.getLineRight(startLine) : (int)layout.getLineLeft(startLine);
+        left1 = layout.getParagraphDirection(endLine) == -1 ? (int)layout.getLineRight(endLine) : (int)layout.getLineLeft(endLine);
         bottom1 = this.getLineBottomWithSpacing(layout, endLine);
         top1 = this.getLineTopWithPadding(layout, endLine);
         rectLeft = (float)left1;

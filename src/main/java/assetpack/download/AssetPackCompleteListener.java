@@ -12,6 +12,7 @@ import java.util.Objects;
 public final class AssetPackCompleteListener implements OnCompleteListener {
   public final AssetPackManagerHolder manager;
   public final AssetPackCallback callback;
+  private final String assetPackName;
 
   @Override
   public final void onComplete(Task task) {
@@ -28,8 +29,8 @@ public final class AssetPackCompleteListener implements OnCompleteListener {
       AssetPackStates states = task1.getResult();
 
       if (states != null) {
-        // Only the "music_pack" entry is read from the returned states.
-        AssetPackState assetPackState = states.packStates().get("music_pack");
+        // Only the entry for the requested pack is read from the returned states.
+        AssetPackState assetPackState = states.packStates().get(assetPackName);
           // Error code 0 means no error in the Play asset pack API.
           if (assetPackState != null && assetPackState.errorCode() == 0) {
 
@@ -63,5 +64,6 @@ public final class AssetPackCompleteListener implements OnCompleteListener {
 
     this.manager = assetPackManagerHolder;
     this.callback = listener;
+    this.assetPackName = assetPackName;
   }
 }

@@ -59,9 +59,9 @@ public abstract class BaseViewModelFragment<VM extends AndroidViewModel, VB exte
         // onCreate runs after the fragment is attached, so getActivity is not null here.
         ViewModelProvider.AndroidViewModelFactory factory =
                 ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication());
-        // A fresh instance is built on every onCreate rather than taken from a ViewModelProvider
-        // store. The class must have a public constructor taking an Application.
-        viewModel = factory.create(getViewModelClass());
+        // The instance is taken from this fragment's ViewModelProvider store and survives
+        // configuration changes. The class must have a public constructor taking an Application.
+        viewModel = new ViewModelProvider(this, factory).get(getViewModelClass());
 
         // Unlike BaseBindingFragment, listeners are set up before data.
         setupViews();

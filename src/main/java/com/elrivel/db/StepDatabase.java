@@ -12,7 +12,7 @@ import app.step.dao.StepDao;
 
 @Database(entities = {StepEntity.class}, exportSchema = false, version = 1)
 public abstract class StepDatabase extends RoomDatabase {
-    public static StepDatabase instance;
+    public static volatile StepDatabase instance;
 
     // Double-checked lazy creation on the application context, as the other databases do.
     public static StepDatabase getInstance(Context context) {

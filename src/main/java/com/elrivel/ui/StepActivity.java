@@ -187,7 +187,7 @@ public class StepActivity extends BaseVMActivity<StepViewModel, ActivityStepBind
         int seconds = (int) (todayEntity.getDuration() / 1000L);
         int hour = 0;
         int minutes = 0;
-        if(seconds > 3600) {
+        if(seconds >= 3600) {
             hour = seconds / 3600;
             // A remainder of 60 or less leaves minutes at 0.
             if(seconds % 3600 != 0 && (seconds % 3600 > 60)) {

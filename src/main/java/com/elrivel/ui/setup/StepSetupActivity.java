@@ -71,7 +71,7 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
             PrefsUtils.putInt2(weightManager.context, "step_widget", weight);
             // Example: 6000 steps with strideLength 70 gives 6000 * 70 / 100000 = 4.2. With weight
             // 60, kpa is 60 * 4.2 * 1.036 = 261.072.
-            float weightDistance = weightManager.currentEntity.getStepCount() * weightManager.stepLength / 100000.0F;
+            float weightDistance = weightManager.currentEntity.getStepCount() * (float) StepUtils.getStepLength(height) / 100000.0F;
             weightManager.currentEntity.setKpa((double) weight * weightDistance * 1.036);
 
             // save height, derive the stride length and recalculate today's distance

@@ -162,9 +162,13 @@ public class BooheeRulerView extends View {
 
         currentValue = displayValue;
         this.unitValue = unitValue;
+        // The fallback comes before alignToUnit runs, so it never uses a zero unit.
+        if (this.unitValue == 0) {
+            this.unitValue = 10f;
+        }
         // subUnitValue and subDivisions must be set before alignToUnit runs, because getBaseUnit
         // reads them.
-        this.subUnitValue = subDivisions == 0 ? 0 : unitValue / (float) subDivisions;
+        this.subUnitValue = subDivisions == 0 ? 0 : this.unitValue / (float) subDivisions;
         this.subDivisions = subDivisions;
         this.listener = listener;
 
@@ -172,10 +176,7 @@ public class BooheeRulerView extends View {
         this.maxValue = alignToUnit(maxValue);
         displayValue = alignToUnit(displayValue);
         currentValue = displayValue;
-
-        if (this.unitValue == 0) {
-            this.unitValue = 10f;
-        }
+        scrollOffset = 0;
 
         if (this.subDivisions != 0) {
             subUnitWidth = BooleanUtils.divide(unitWidth, this.subDivisions, 2); 
@@ -219,6 +220,7 @@ public class BooheeRulerView extends View {
                 scrollOffset += scrollRange;
                 if (scroller.isFinished()) {
                     settleScroll();
+                    canSettle = false;
                 } else {
                     postInvalidate();
                     lastTouchX = scroller.getFinalX();
@@ -428,9 +430,9 @@ public class BooheeRulerView extends View {
     }
 
     /**
-     * Moves the value upward in steps of 0.01, 0.1 or 1, chosen by the base unit's size, until it
-     * is a whole multiple of that unit. With a base of 0.5, 5.3 becomes 5.5. Base units of 10 or
-     * more leave the value unchanged.
+     * Moves the value upward in steps of 0.01, 0.1 or to the next whole number, chosen by the base
+     * unit's size, until it is a whole multiple of that unit. With a base of 0.5, 5.3 becomes 5.5.
+     * Base units of 10 or more leave the value unchanged.
      */
     public final float alignToUnit(float value) {
 
@@ -447,7 +449,7 @@ public class BooheeRulerView extends View {
         } else if (getBaseUnit() < 10) {
             if (BooleanUtils.remainder(value, getBaseUnit()) != 0) {
 
-                value = alignToUnit(value + 1f);
+                value = alignToUnit((float) Math.floor(value) + 1f);
             }
         }
         return value;
@@ -501,6 +503,7 @@ public class BooheeRulerView extends View {
                     scroller.fling(0, 0, (int) vX, 0, Integer.MIN_VALUE,
                             Integer.MAX_VALUE, 0, 0);
                 }
+                invalidate();
                 return false;
             default:
                 lastTouchX = x;

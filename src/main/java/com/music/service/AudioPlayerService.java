@@ -76,6 +76,8 @@ public class AudioPlayerService extends Service {
                     mediaPlayer.setDataSource(fis.getFD());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    mediaPlayer.release();
+                    return;
                 } finally {
                     if (fis != null) {
                         try {
@@ -87,6 +89,8 @@ public class AudioPlayerService extends Service {
                 }
             } else {
                 System.out.println("File does not exist: " + url);
+                mediaPlayer.release();
+                return;
             }
 
             this.mediaPlayer = mediaPlayer;
@@ -109,6 +113,9 @@ public class AudioPlayerService extends Service {
                 });
             } catch (IOException e) {
                 e.printStackTrace();
+                this.mediaPlayer.release();
+                this.mediaPlayer = null;
+                return;
             }
         }
         mediaPlayer.start();
@@ -121,11 +128,15 @@ public class AudioPlayerService extends Service {
             progressTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                        long currentPosition = mediaPlayer.getCurrentPosition();
-                        for (StepCallback step : MusicManager.getInstance().musicList) {
-                            step.onStepUpdate(currentPosition);
+                    long currentPosition;
+                    synchronized (AudioPlayerService.this) {
+                        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+                            return;
                         }
+                        currentPosition = mediaPlayer.getCurrentPosition();
+                    }
+                    for (StepCallback step : MusicManager.getInstance().musicList) {
+                        step.onStepUpdate(currentPosition);
                     }
                 }
             }, 0, 1000); // 每秒更新一次进度条
@@ -143,9 +154,11 @@ public class AudioPlayerService extends Service {
      */
     public void stop() {
         if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
+            synchronized (this) {
+                mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
             for (StepCallback step : MusicManager.getInstance().musicList) {
                 step.onPlayStop();
             }

@@ -54,6 +54,7 @@ import util.TimeFormatter;
 public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> implements StepCallback {
     public AudioPlayerService audioService;
     public boolean isServiceBound = false;
+    private boolean bindRequested = false;
     public MusicListAdapter entityAdapter1;
     public MusicListAdapter entityAdapter2;
 
@@ -157,6 +158,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
         MusicManager.getInstance().musicList.add(this);
         // 绑定服务
         bindService(new Intent(this, AudioPlayerService.class), serviceConnection, BIND_AUTO_CREATE);
+        bindRequested = true;
         // 实例化 Typeface
         Typeface paytoneOne = ResourcesCompat.getFont(this, R.font.paytoneone_regular);
 
@@ -262,15 +264,16 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
     }
 
     /**
-     * Unbinds only if a connection was made. Leaving musicList stops further playback callbacks to
+     * Unbinds if a bind was requested. Leaving musicList stops further playback callbacks to
      * this screen.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         // 取消绑定服务
-        if (isServiceBound) {
+        if (bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             isServiceBound = false;
         }
         MusicManager.getInstance().musicList.remove(this);

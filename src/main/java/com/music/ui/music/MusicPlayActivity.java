@@ -44,6 +44,9 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
     public int playMode = 0;
     public AudioPlayerService audioService;
     public boolean isServiceBound = false;
+    private boolean bindRequested = false;
+    private ObjectAnimator animator;
+    private ObjectAnimator animator2;
     /**
      * Non-null until initView replaces it with the extra, which may be null.
      */
@@ -89,18 +92,18 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
         MusicManager.getInstance().musicList.add(this);
         Intent intent = new Intent(this, AudioPlayerService.class);
         // 绑定服务
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE);
+        bindRequested = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
         startService(intent);
 
         // The two discs spin in opposite directions, one turn per 1500 ms, for as long as the
         // screen lives, regardless of play state.
-        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.q1, View.ROTATION, 0f, 360f);
+        animator = ObjectAnimator.ofFloat(binding.q1, View.ROTATION, 0f, 360f);
         animator.setDuration(1500);
         animator.setInterpolator(new LinearInterpolator());
         animator.setRepeatCount(ObjectAnimator.INFINITE);
         animator.start();
 
-        ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.q2, View.ROTATION, 0f, -360f);
+        animator2 = ObjectAnimator.ofFloat(binding.q2, View.ROTATION, 0f, -360f);
         animator2.setDuration(1500);
         animator2.setInterpolator(new LinearInterpolator());
         animator2.setRepeatCount(ObjectAnimator.INFINITE);
@@ -148,8 +151,10 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
                 if (currentEntity.getLeftEntity() != null) {
                     currentEntity = currentEntity.getLeftEntity();
                     initData();
-                    audioService.stop();
-                    audioService.play();
+                    if (audioService != null) {
+                        audioService.stop();
+                        audioService.play();
+                    }
                 }
             }
         });
@@ -160,8 +165,10 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
                 if (currentEntity.getRightEntity() != null) {
                     currentEntity = currentEntity.getRightEntity();
                     initData();
-                    audioService.stop();
-                    audioService.play();
+                    if (audioService != null) {
+                        audioService.stop();
+                        audioService.play();
+                    }
                 }
             }
         });
@@ -213,9 +220,16 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (animator != null) {
+            animator.cancel();
+        }
+        if (animator2 != null) {
+            animator2.cancel();
+        }
         // 取消绑定服务
-        if (isServiceBound) {
+        if (bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             isServiceBound = false;
         }
         MusicManager.getInstance().musicList.remove(this);

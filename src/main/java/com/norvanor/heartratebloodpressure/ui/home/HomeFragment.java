@@ -12,7 +12,9 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.info.list.ArticlesAdAdapter;
 import app.mood.MoodDialog;
@@ -92,6 +94,12 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
      */
     public MoodEntity currentMood;
     public List<ArticlesEntity> articles = new ArrayList<>();
+    private final List<LiveData<?>> observedData = new ArrayList<>();
+
+    private <T> void observeLatest(LiveData<T> data, Observer<T> observer) {
+        observedData.add(data);
+        data.observe(this, observer);
+    }
 
     @Override
     public Class<HomeViewModel> getViewModelClass() {
@@ -104,6 +112,10 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
      */
     @Override
     public void setupViews() {
+        for (LiveData<?> data : observedData) {
+            data.removeObservers(this);
+        }
+        observedData.clear();
         // The ad container is emptied and shown when an ad loads, and hidden when it closes.
         NativeAdManager.getInstance().show(getActivity(), binding.nativeAd, R.layout.native_ad_conent, new AdListener() {
             @Override
@@ -120,9 +132,8 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
         // Used both to filter drinks by getCreateDateStr and as the mood query key, so both must
         // use the DateUtils format.
         String today = DateUtils.today();
-        // Observers use the activity as lifecycle owner, so they stay attached until the activity
-        // is destroyed.
-        viewModel.bloodPressure.getLatest().observe(getActivity(), bpRecordEntity -> {
+        // Observers use the fragment as lifecycle owner and are replaced on each run.
+        observeLatest(viewModel.bloodPressure.getLatest(), bpRecordEntity -> {
             if (bpRecordEntity != null) {
                 // Systolic value first, e.g. sys 120 and dia 80 show "120/80".
                 binding.homeBloodPressure.setText(bpRecordEntity.getSysValue() + "/" + bpRecordEntity.getDiaValue());
@@ -130,14 +141,14 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
                 binding.homeBloodPressure.setText("--/--");
             }
         });
-        viewModel.bloodSugar.getLatest().observe(getActivity(), bsRecordEntity -> {
+        observeLatest(viewModel.bloodSugar.getLatest(), bsRecordEntity -> {
             if (bsRecordEntity != null) {
                 binding.homeBloodSugar.setText("" + bsRecordEntity.getValue());
             } else {
                 binding.homeBloodSugar.setText("--");
             }
         });
-        viewModel.heartRate.getLatestRecord().observe(getActivity(), heartRecordEntity -> {
+        observeLatest(viewModel.heartRate.getLatestRecord(), heartRecordEntity -> {
             if (heartRecordEntity != null) {
                 binding.homeHeartRate.setText("" + heartRecordEntity.getValue());
             } else {
@@ -156,7 +167,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
         } else {
             bmiLiveData.setValue(null);
         }
-        bmiLiveData.observe(getActivity(), entity -> {
+        observeLatest(bmiLiveData, entity -> {
             if (entity == null) {
                 binding.homeWeightValue.setText("--");
             } else {
@@ -173,7 +184,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             }
         }
         drinkLiveData.setValue(todayDrinks);
-        drinkLiveData.observe(getActivity(), drinkList -> {
+        observeLatest(drinkLiveData, drinkList -> {
             // With no drinks today, 0 is shown over the store's limit.
             if (drinkList == null || drinkList.isEmpty()) {
                 binding.homeDrinkTotal.setText("0/" + DrinkRecordStore.getInstance().limit);
@@ -188,7 +199,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             }
         });
         // Only the first mood in today's list counts.
-        viewModel.mood.observeMoodsByDate(today).observe(getActivity(), list -> {
+        observeLatest(viewModel.mood.observeMoodsByDate(today), list -> {
             if (list == null || list.isEmpty()) {
                 currentMood = null;
             } else {
@@ -199,6 +210,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             binding.homeMoodTip.setText(currentMood == null ? getString(R.string.hm_how_feel_today) : "");
             binding.homeMoodState.setBackgroundResource(currentMood == null ? R.mipmap.bg_home_mood_state : MoodList.getMoodIcon(currentMood.getMood()));
         });
+        articles.clear();
         articles.add(new ArticlesEntity(1002, 1, R.string.ah_healthy_eating_plan, R.mipmap.img_articles_1, false));
         articles.add(new ArticlesEntity(1000, 0, R.string.ah_cardiovascular_health_care, R.mipmap.img_articles_3, false));
         articles.add(new ArticlesEntity(1001, 3, R.string.ah_treating_high_bp, R.mipmap.img_articles_2, false));

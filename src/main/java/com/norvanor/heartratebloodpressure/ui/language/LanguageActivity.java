@@ -46,8 +46,8 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
         String[] languages = getResources().getStringArray(R.array.language);
         languageNames = Arrays.asList(languages);
         String language = LocaleManager.getInstance().getSavedLanguage(this);
-        // Only these five saved codes preselect their own row. Any other saved value, such as "es"
-        // or "ko", starts with row 0 checked.
+        // Each saved code preselects its own row. Any unknown saved value starts with row 0
+        // checked.
         switch (language) {
             case "zh-rCN":
                 selectedIndex = 16;
@@ -63,6 +63,42 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 break;
             case "ja":
                 selectedIndex = 8;
+                break;
+            case "ar":
+                selectedIndex = 1;
+                break;
+            case "es":
+                selectedIndex = 2;
+                break;
+            case "hi":
+                selectedIndex = 3;
+                break;
+            case "pt":
+                selectedIndex = 4;
+                break;
+            case "th":
+                selectedIndex = 5;
+                break;
+            case "tl":
+                selectedIndex = 6;
+                break;
+            case "tr":
+                selectedIndex = 7;
+                break;
+            case "ko":
+                selectedIndex = 9;
+                break;
+            case "in":
+                selectedIndex = 10;
+                break;
+            case "it":
+                selectedIndex = 12;
+                break;
+            case "vi":
+                selectedIndex = 13;
+                break;
+            case "ms":
+                selectedIndex = 14;
                 break;
             default:
                 selectedIndex = 0;

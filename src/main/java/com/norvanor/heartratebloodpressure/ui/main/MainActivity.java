@@ -229,10 +229,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void onLanguageEvent(LanguageChangedEvent event) {
         // 重新应用语言设置
         LocaleManager.getInstance().applyLocale(this);
-        // Titles are set by menu position, so they follow the item order in the nav menu. Items
-        // past index 2 keep their previous titles.
-        binding.navView.getMenu().getItem(0).setTitle(getResources().getString(R.string.title_home));
-        binding.navView.getMenu().getItem(1).setTitle(getResources().getString(R.string.title_health));
-        binding.navView.getMenu().getItem(2).setTitle(getResources().getString(R.string.title_ME));
+        // Titles are set by item id, so they do not depend on the item order in the nav menu.
+        binding.navView.getMenu().findItem(R.id.navigation_home).setTitle(getResources().getString(R.string.title_home));
+        binding.navView.getMenu().findItem(R.id.navigation_dashboard).setTitle(getResources().getString(R.string.title_health));
+        binding.navView.getMenu().findItem(R.id.navigation_notifications).setTitle(getResources().getString(R.string.title_ME));
+        binding.navView.getMenu().findItem(R.id.navigation_Tracker).setTitle(getResources().getString(R.string.title_tracker));
     }
 }

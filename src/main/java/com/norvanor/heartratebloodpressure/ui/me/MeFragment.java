@@ -35,6 +35,9 @@ import app.export.RecordViewModel;
 
 import filedialog.FileDialog;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import org.greenrobot.eventbus.ThreadMode;
 
 import util2.PrefsUtils;
@@ -59,6 +62,9 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
      * A no-arg Handler binds to the Looper of the thread that constructs the fragment.
      */
     public Handler handler = new Handler();
+
+    private LiveData exportLiveData;
+    private Observer exportObserver;
 
     @Override
     public Class<RecordViewModel> getViewModelClass() {
@@ -245,17 +251,24 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
     // Observes the records of the chosen type: 0 heart rate, 1 blood pressure, 2 blood sugar.
     public static void observeLiveData(MeFragment fragment, int type) {
         // Any type other than 0, 1 or 2 observes nothing.
+        if (fragment.exportLiveData != null) {
+            fragment.exportLiveData.removeObserver(fragment.exportObserver);
+            fragment.exportLiveData = null;
+        }
         if (type == 0) {
-            // The lifecycle owner is the host activity, so each call adds a new observer that
-            // stays active until the activity is destroyed.
-            fragment.viewModel.heartRateDao.getLiveData().observe(
-                    fragment.getActivity(), new HeartRateExportObserver(fragment));
+            // The lifecycle owner is the host activity; each call replaces the previous export
+            // observer.
+            fragment.exportLiveData = fragment.viewModel.heartRateDao.getLiveData();
+            fragment.exportObserver = new HeartRateExportObserver(fragment);
         }else if (type == 1) {
-            fragment.viewModel.bloodPressureDao.getLiveData().observe(
-                    fragment.getActivity(), new BloodPressureExportObserver(fragment));
+            fragment.exportLiveData = fragment.viewModel.bloodPressureDao.getLiveData();
+            fragment.exportObserver = new BloodPressureExportObserver(fragment);
         }else if (type == 2) {
-            fragment.viewModel.bloodSugarDao.getLiveData().observe(
-                    fragment.getActivity(), new BloodSugarExportObserver(fragment));
+            fragment.exportLiveData = fragment.viewModel.bloodSugarDao.getLiveData();
+            fragment.exportObserver = new BloodSugarExportObserver(fragment);
+        }
+        if (fragment.exportLiveData != null) {
+            fragment.exportLiveData.observe(fragment.getActivity(), fragment.exportObserver);
         }
     }
 

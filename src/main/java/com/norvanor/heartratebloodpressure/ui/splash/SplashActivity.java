@@ -461,7 +461,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
      * Drops any pending handler task so nothing runs against a released screen.
      */
     @Override
-    public void release() { handler.removeCallbacksAndMessages(null); }
+    public void release() { stopPoll(); handler.removeCallbacksAndMessages(null); }
 
     /**
      * Hot starts skip the service. From Android O a started foreground service has to call

@@ -325,6 +325,13 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
         charthelper.ChartHelper.setupLineChart(binding.bmiBarchart, getActivity());
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * Every saved record reloads the whole window and refreshes all four shades. MAIN is required
      * because the handler touches views.

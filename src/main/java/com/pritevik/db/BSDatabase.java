@@ -12,7 +12,7 @@ import dao.BSRecordDao;
 
 @Database(entities = {BSRecordEntity.class}, exportSchema = false, version = 1)
 public abstract class BSDatabase extends RoomDatabase {
-    public static BSDatabase instance;
+    public static volatile BSDatabase instance;
 
     public abstract BSRecordDao getRecordDao();
 

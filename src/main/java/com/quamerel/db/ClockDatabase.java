@@ -19,7 +19,7 @@ import app.medication.dao.ClockDao;
 @Database(entities = {ClockEntity.class}, exportSchema = false, version = 1)
 @TypeConverters({Converters.class})
 public abstract class ClockDatabase extends RoomDatabase {
-    public static ClockDatabase instance;
+    public static volatile ClockDatabase instance;
 
     // Lazy singleton with a re-check inside the class lock, so concurrent first calls build only
     // one Room database.

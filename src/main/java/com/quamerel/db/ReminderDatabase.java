@@ -15,7 +15,7 @@ import app.medication.dao.MedicationDao;
  */
 @Database(entities = {MedicationEntity.class}, exportSchema = false, version = 1)
 public abstract class ReminderDatabase extends RoomDatabase {
-    public static ReminderDatabase instance;
+    public static volatile ReminderDatabase instance;
 
     // Same singleton pattern as ClockDatabase: the first call builds the instance, and the lock
     // stops duplicate builders.

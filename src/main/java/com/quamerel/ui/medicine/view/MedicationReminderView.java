@@ -158,9 +158,7 @@ public class MedicationReminderView
             public void run() {
                 super.run();
 
-                if (medications == null) medications = new ArrayList<>();
-
-                medications.clear();
+                final List<MedicationEntity> loaded = new ArrayList<>();
                 List<MedicationEntity> entities = dao.getAllMedications();
                 if (entities != null && !entities.isEmpty()) {
                     long currentTime = System.currentTimeMillis();
@@ -249,7 +247,7 @@ public class MedicationReminderView
                                 }
                             }
 
-                            medications.add(entity);
+                            loaded.add(entity);
                         }
                     }
                 }
@@ -259,6 +257,7 @@ public class MedicationReminderView
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
+                        medications = loaded;
                         if (medications.isEmpty()) {
                             binding.medicationNoneLayout.setVisibility(View.VISIBLE);
                             binding.medicationMedicineLayout.setVisibility(View.GONE);

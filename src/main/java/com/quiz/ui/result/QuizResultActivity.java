@@ -154,12 +154,12 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
         ArrayList<QuizEntity> quizList = new ArrayList<>();
         Random random = new Random();
         HashSet<Integer> indexSet = new HashSet<>();
-        // The loop ends only once three distinct indices other than type are drawn. The cached
-        // list needs enough entries for that, or the loop never finishes.
-        while (indexSet.size() < 3) {
-            // nextInt(n) returns 0 to n-1. Example: with six quizzes, nextInt(5) yields 0 to 4,
-            // and with type 2 the picks come from 0, 1, 3 and 4.
-            int index = random.nextInt(((ArrayList) cache.prefs).size() - 1);
+        // The loop ends once three distinct indices other than type are drawn, or all of them
+        // when the cached list holds fewer.
+        while (indexSet.size() < Math.min(3, ((ArrayList) cache.prefs).size() - 1)) {
+            // nextInt(n) returns 0 to n-1. Example: with six quizzes and type 2 the picks come
+            // from 0, 1, 3, 4 and 5.
+            int index = random.nextInt(((ArrayList) cache.prefs).size());
             if (index != type) {
                 indexSet.add(index);
             }

@@ -56,8 +56,8 @@ public class QuizView extends BaseFrameLayout<ViewQuizBinding> {
         HashSet<Integer> intList = new HashSet<>();
         try {
             // pick three distinct random quizzes
-            while (intList.size() < 3) {
-                int number = r.nextInt(quizEntityList.size() - 1);
+            while (intList.size() < Math.min(3, quizEntityList.size())) {
+                int number = r.nextInt(quizEntityList.size());
                 intList.add(number);
             }
             // Items are added in the set's iteration order, not in the order they were drawn.

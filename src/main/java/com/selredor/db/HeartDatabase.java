@@ -12,7 +12,7 @@ import com.selredor.entity.HeartRecordEntity;
 
 @Database(entities = {HeartRecordEntity.class}, version = 1, exportSchema = false)
 public abstract class HeartDatabase extends RoomDatabase {
-    public static HeartDatabase instance;
+    public static volatile HeartDatabase instance;
 
     // Lazily builds one shared database. The outer check skips locking once it is built, and the
     // inner check stops two threads from both building it.

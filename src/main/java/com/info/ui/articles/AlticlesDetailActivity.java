@@ -59,6 +59,9 @@ public class AlticlesDetailActivity extends BaseActivity<ActivityAlticlesDetailB
                 binding.nativeAd.setVisibility(View.GONE);
             }
         });
+        if (entity == null) {
+            return;
+        }
         // Each category/index pair has its own article layout.
         switch (cate) {
             // Indexes 0 to 7 have layouts here. Any other index adds no content view.

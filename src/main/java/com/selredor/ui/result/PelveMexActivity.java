@@ -270,6 +270,10 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
 
     @Override
     public void observeViewModel() {
+        if (record == null) {
+            return;
+        }
+
         binding.heartValue.setText(record.getValue() + "");
 
         binding.heartState.setText(DateFormatUtil.getStateResId(record.getCate(), record.getState()));
@@ -285,8 +289,8 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
 
         RelativeLayout.LayoutParams layoutParams;
         // For cate 0, the margin is value / 220 of the track below 60 and value / 140 from 60 to
-        // 149. At 150 or more it is pinned 5 dp short of the end. With a 900 px track, 50 gives
-        // 204 px and 100 gives 642 px.
+        // 149, never going past the 150 position. At 150 or more it is pinned 5 dp short of the
+        // end. With a 900 px track, 50 gives 204 px and 100 gives 642 px.
         if (record.getCate() == 0) {
             binding.heartProcessBg.setBackgroundResource(R.mipmap.sf_dbst_bg);
 
@@ -308,7 +312,8 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                 binding.heartProcessLayout.setLayoutParams(layoutParams);
             } else {
                 layoutParams = (RelativeLayout.LayoutParams) binding.heartProcessLayout.getLayoutParams();
-                layoutParams.setMargins((int) (record.getValue() / 140f * totalWidth), 0, 0, 0);
+                layoutParams.setMargins(Math.min((int) (record.getValue() / 140f * totalWidth),
+                        totalWidth - DensityUtils.dpToPx(this, 5)), 0, 0, 0);
                 binding.heartProcessLayout.setLayoutParams(layoutParams);
             }
         } else if (record.getCate() == 1) {

@@ -121,6 +121,9 @@ public class MedicationRecordActivity extends BaseVMActivity<ReminderViewModel, 
 
     @Override
     public void observeViewModel() {
+        if (medication == null) {
+            return;
+        }
         binding.medicationTreatmentName.setText(medication.getName());
         adapter = new MedicineSummaryAdapter(this, medication.getMedicineList());
         binding.medicationList.setLayoutManager(new LinearLayoutManager(this));

@@ -16,7 +16,7 @@ import dao2.RecordDao;
  */
 @Database(entities = {BPRecordEntity.class}, version = 10, exportSchema = false)
 public abstract class BPDatabase extends RoomDatabase {
-    public static BPDatabase instance;
+    public static volatile BPDatabase instance;
 
     public abstract RecordDao getRecordDao();
 

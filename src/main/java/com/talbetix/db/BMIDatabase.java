@@ -18,7 +18,7 @@ import java.util.List;
 @Database(entities = {BMIEntity.class}, exportSchema = false, version = 1)
 @TypeConverters({BindingInflater.class})
 public abstract class BMIDatabase extends RoomDatabase {
-    public static BMIDatabase instance;
+    public static volatile BMIDatabase instance;
 
     // Double-checked lazy creation. The application context is passed so the single database never
     // holds on to an Activity. The inner null check stops two threads that both passed the outer

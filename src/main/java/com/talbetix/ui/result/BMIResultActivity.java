@@ -85,6 +85,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
             // Without DATA there is nothing to show, so the screen closes. If there is no intent
             // at all, the empty default entity is kept.
             if (entity == null) {
+                entity = new BMIEntity();
                 finish();
             }
         }
@@ -229,13 +230,13 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         binding.level.setText(BMIUtils.getLevelText(entity.getWeight(), entity.getHeight(),this));
         binding.range.setText(BMIUtils.getRangeText(entity.getWeight(), entity.getHeight(),this));
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) binding.weightProcessLayout.getLayoutParams();
-        // The marker margin is in raw pixels. Below 13 it is pinned at 60. Below 25 it is 15 per
+        // The marker margin is in raw pixels. Below 13 it is pinned at 60. Up to 25 it is 15 per
         // unit plus 60, so a BMI of 20 gives 360. Above 25 it is 18 per unit plus 60, so a BMI of
         // 30 gives 600.
         if (entity.getBmi() < 13) {
             layoutParams.setMargins(60, 0, 0, 0);
         } else {
-            if (entity.getBmi() < 25) {
+            if (entity.getBmi() <= 25) {
                 int x = (int) (15 * entity.getBmi()) + 60;
                 layoutParams.setMargins(x, 0, 0, 0);
             }

@@ -200,8 +200,8 @@ public class BooheeRulerView extends View {
 
     /**
      * Raises f until it is a multiple of the base unit. The increment is 0.01 below 0.1, 0.1 below
-     * 1, and 1 below 10. A base unit of 10 or more returns f unchanged. Each increment is one
-     * recursive call.
+     * 1, and up to the next whole number below 10. A base unit of 10 or more returns f unchanged.
+     * Each increment is one recursive call.
      */
     public final float alignToUnit(float f) {
         if (((double) getBaseUnit()) < 0.1d) {
@@ -218,7 +218,7 @@ public class BooheeRulerView extends View {
             return f;
         } else {
             if (BooleanUtils.remainder(f, getBaseUnit()) != 0) {
-                return alignToUnit(f + 1.0f);
+                return alignToUnit((float) Math.floor(f) + 1.0f);
             }
             return f;
         }
@@ -240,20 +240,21 @@ public class BooheeRulerView extends View {
         }
         this.initialValue = this.centerValue;
         this.unitValue = unitValue;
+        // The fallback to 10 comes before the sub-unit and the alignToUnit calls below, so those
+        // never use a zero unit.
+        if (this.unitValue == 0.0f) {
+            this.unitValue = 10.0f;
+        }
         // Left at 0 without subdivisions, which avoids dividing by zero; getBaseUnit then uses
         // unitValue.
-        this.subUnitValue = subdivisions == 0 ? 0.0f : unitValue / ((float) subdivisions);
+        this.subUnitValue = subdivisions == 0 ? 0.0f : this.unitValue / ((float) subdivisions);
         this.subdivisions = subdivisions;
         this.valueListener = valueListener;
         this.minValue = alignToUnit(this.minValue);
         this.maxValue = alignToUnit(this.maxValue);
         this.initialValue = alignToUnit(this.initialValue);
         this.centerValue = this.initialValue;
-        // The fallback to 10 comes after the alignToUnit calls above, so those calls use the
-        // caller's unitValue.
-        if (this.unitValue == 0.0f) {
-            this.unitValue = 10.0f;
-        }
+        this.scrollOffset = 0;
         if (this.subdivisions != 0) {
             this.subUnitWidth = BooleanUtils.divide(this.unitWidth, (float) this.subdivisions, 2);
         }
@@ -333,6 +334,7 @@ public class BooheeRulerView extends View {
             case 3:
                 this.released = true;
                 this.settlePending = true;
+                invalidate();
                 // Velocity is in px/s, capped at 3000.
                 this.velocityTracker.computeCurrentVelocity(1000, 3000.0f);
                 float xVelocity = this.velocityTracker.getXVelocity();
@@ -391,6 +393,7 @@ public class BooheeRulerView extends View {
                     this.scrollOffset += finalX;
                     if (this.scroller.isFinished()) {
                         snapToNearestUnit();
+                        this.settlePending = false;
                         return;
                     }
                     postInvalidate();

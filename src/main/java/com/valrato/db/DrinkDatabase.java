@@ -14,7 +14,7 @@ import java.util.List;
 
 @Database(entities = {DrinkEntity.class}, exportSchema = false, version = 1)
 public abstract class DrinkDatabase extends RoomDatabase {
-    public static DrinkDatabase instance;
+    public static volatile DrinkDatabase instance;
 
     // Double-checked lazy creation on the application context, as BMIDatabase does.
     public static DrinkDatabase getInstance(Context context) {

@@ -101,10 +101,10 @@ public class c_2 {
                         E.a = channel;
                         J.a_2 result = J.a(context, "nms");
                         if (result == null) {
-                            h = new c_2(context, appKey);
-                            h.d = mode;
-                            h.c = clientVer;
-                            h.a(context);
+                            c_2 inst = new c_2(context, appKey);
+                            inst.d = mode;
+                            inst.c = clientVer;
+                            inst.a(context);
                             // 读取已保存的 iid，没有则生成并保存
                             String iid = "";
                             SharedPreferences sp = K.a(context);
@@ -123,6 +123,7 @@ public class c_2 {
                             if (!TextUtils.isEmpty(iid)) {
                                 a_2.meta(104, null, iid);
                             }
+                            h = inst;
                             v_2.b(context);
                             k = 0; // 加载成功
                             com.welvarix.ssdk.c_2.a(new Runnable() {

@@ -17,7 +17,7 @@ import util2.DateUtils;
 
 @Database(entities = {MoodEntity.class}, exportSchema = false, version = 1)
 public abstract class MoodDatabase extends RoomDatabase {
-    public static MoodDatabase instance;
+    public static volatile MoodDatabase instance;
 
     // Double-checked lazy creation on the application context, as in the other databases.
     public static MoodDatabase getInstance(Context context) {

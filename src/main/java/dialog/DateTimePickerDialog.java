@@ -83,6 +83,8 @@ public class DateTimePickerDialog extends BaseBindingDialog<DialogDateBinding> {
             e.printStackTrace();
             parsed = null;
         }
-        timePicker.setDefaultMillisecond(parsed.getTime());
+        if (parsed != null) {
+            timePicker.setDefaultMillisecond(parsed.getTime());
+        }
     }
 }

@@ -19,8 +19,8 @@ public class DateLabelFormatter extends ValueFormatter {
             try {
                 int index = (int) Math.abs(value);
                 // The sign is dropped and the fraction truncated, so -1.7 reads index 1. An index
-                // past the end gives an empty label, and only a literal "2024-" is stripped.
-                return index >= labels.size() ? "" : ((String) labels.get(index)).replace("2024-","");
+                // past the end gives an empty label, and a leading year such as "2024-" is stripped.
+                return index >= labels.size() ? "" : ((String) labels.get(index)).replaceFirst("^\\d{4}-", "");
             } catch (Exception e) {
                 EventTracker.logError(e);
                 return "";

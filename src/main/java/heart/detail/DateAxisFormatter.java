@@ -30,7 +30,7 @@ public class DateAxisFormatter extends ValueFormatter {
             }
 
             String label = (String) labels.get(position);
-            return label.replace("2024-", "");
+            return label.replaceFirst("^\\d{4}-", "");
         } catch (Exception e) {
             // Any failure, such as a non-string entry, is logged and an empty label is returned.
             EventTracker.logException(e);

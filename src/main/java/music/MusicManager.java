@@ -113,7 +113,7 @@ public class MusicManager {
                 entity.setTitle(title != null ? title : "Unknown");
                 entity.setArtist(artistName != null ? artistName : "Unknown");
                 entity.setAlbum(albumName != null ? albumName : "Unknown");
-                entity.setName(getInstance().iconIds.get(fileName) != null ? getInstance().nameIds.get(fileName) : 0);
+                entity.setName(getInstance().nameIds.get(fileName) != null ? getInstance().nameIds.get(fileName) : 0);
                 // Files without an iconIds entry get icon id 0.
                 entity.setIconId(getInstance().iconIds.get(fileName) != null ? getInstance().iconIds.get(fileName) : 0);
                 entity.setAllDuration(musicAllDuration);

@@ -26,9 +26,11 @@ public class DateUtils {
      */
     public static String formatTime(long time, String pattern) {
         // The shared Date and formatter are reused, and the pattern is reapplied on every call.
-        sharedDate.setTime(time);
-        formatter.applyPattern(pattern);
-        return formatter.format(sharedDate);
+        synchronized (formatter) {
+            sharedDate.setTime(time);
+            formatter.applyPattern(pattern);
+            return formatter.format(sharedDate);
+        }
     }
 
     /**
@@ -171,7 +173,7 @@ public class DateUtils {
             // Parsing is lenient by default: an hour of 24 rolls over to 00 on the next day.
             parsedDate = sdf.parse(dateTime);
         } catch (ParseException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         long millis = parsedDate.getTime();
         return millis;

@@ -16,7 +16,7 @@ import java.util.Locale;
  */
 public class LocaleManager {
 
-    public static LocaleManager instance;
+    public static volatile LocaleManager instance;
     public static String language;
 
     /**
@@ -48,7 +48,7 @@ public class LocaleManager {
     }
 
     /**
-     * From API 25 the locale is applied only to the returned context; below API 24 the base
+     * From API 25 the locale is applied only to the returned context; below API 25 the base
      * resources are updated in place and the same context is returned.
      */
     public Context wrapContext(Context baseContext) {
@@ -69,8 +69,8 @@ public class LocaleManager {
                 configuration.setLocales(new LocaleList(newLocale));
             } else {
                 configuration.locale = newLocale;
-                res.updateConfiguration(configuration, res.getDisplayMetrics());
             }
+            res.updateConfiguration(configuration, res.getDisplayMetrics());
         }
 
         return newContext;
@@ -136,7 +136,7 @@ public class LocaleManager {
                 locale = new Locale("vi", "VN");
                 break;
             case "in":
-                locale = new Locale("in", "RU");
+                locale = new Locale("in", "ID");
                 break;
             case "tl":
                 locale = new Locale("tl", "PH");

@@ -95,7 +95,7 @@ public class PrefsUtils {
 
     public static boolean getBoolean2(Context mContext, String key, boolean defValue) {
         if (mContext == null) {
-            return false;
+            return defValue;
         }
         SharedPreferences sp = mContext.getSharedPreferences("CACHE_FILE", Context.MODE_PRIVATE);
         return sp.getBoolean(key, defValue);

@@ -112,5 +112,8 @@ public class StepActivityTest {
         StepManager.getInstance(context).currentEntity.setDuration(7_500_000L);
         controller.pause().resume();
         assertEquals("02:05", controller.get().binding.stepExerciseTime.getText().toString());
+        StepManager.getInstance(context).currentEntity.setDuration(3_600_000L);
+        controller.pause().resume();
+        assertEquals("01:00", controller.get().binding.stepExerciseTime.getText().toString());
     }
 }

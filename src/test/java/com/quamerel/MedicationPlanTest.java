@@ -68,6 +68,11 @@ public class MedicationPlanTest {
         add.medicineDialog.binding.medicationTotal.setText("1");
         add.medicineDialog.binding.medicationStrength.setText("100");
         add.medicineDialog.binding.medicationUnit.setText("mg");
+        // A dose of a lone "." is refused, as an empty one is: nothing is saved or cleared.
+        add.medicineDialog.binding.medicationTotal.setText(".");
+        add.medicineDialog.binding.save.performClick();
+        assertEquals("Aspirin", add.medicineDialog.binding.medicationMedicine.getText().toString());
+        add.medicineDialog.binding.medicationTotal.setText("1");
         add.medicineDialog.binding.save.performClick();
         add.binding.medicationAddRecord.performClick();
         HeartTestAccess.idleUntil(() -> add.isFinishing());

@@ -10,7 +10,10 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.pelvemex.DateLabelFormatter;
 import format.DateFormatUtil;
+import heart.detail.DateAxisFormatter;
+import util2.DateUtils;
 
 /**
  * The rules the heart-rate jobs rest on: the bands a value falls in, and beats a minute from the
@@ -97,5 +100,13 @@ public class HeartRateRulesTest {
     static double brightness(int bpm, long timeMillis) {
         return 150 + 3 * Math.sin(2 * Math.PI * timeMillis / 15000.0)
                 + 6 * Math.sin(2 * Math.PI * bpm * timeMillis / 60000.0);
+    }
+
+    @Test
+    public void chartDaysShowWithoutTheirYear() {
+        ArrayList<String> days = DateUtils.lastSevenDays();
+        String today = days.get(6).substring(5);
+        assertEquals(today, new DateLabelFormatter(null, days).b(6));
+        assertEquals(today, new DateAxisFormatter(null, days).b(6));
     }
 }

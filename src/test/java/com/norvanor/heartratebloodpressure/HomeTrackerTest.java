@@ -119,6 +119,10 @@ public class HomeTrackerTest {
         TextView moodTip = home.findViewById(R.id.home_mood_tip);
         HeartTestAccess.idleUntil(() -> moodTip.getText().length() == 0);
         assertEquals("", moodTip.getText().toString());
+        // A saved record redraws home: the values stay and the five articles are not added again.
+        org.greenrobot.eventbus.EventBus.getDefault().post(new bpevent.BloodPressureEvent());
+        assertEquals("150/95", text(home, R.id.home_blood_pressure));
+        assertEquals(5, ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.info_list)).getAdapter().getItemCount());
 
         // The shades stay over charts with data until their ad has been seen (the remote setting
         // that leaves them open at start is off by default).

@@ -113,6 +113,12 @@ public class ShellTest {
         pickAndSaveLanguage(11);
         assertEquals("de", main.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
         assertEquals("Start", tabs.getMenu().getItem(0).getTitle().toString());
+        assertEquals("Verlauf", tabs.getMenu().getItem(2).getTitle().toString());
+        assertEquals("Ich", tabs.getMenu().getItem(3).getTitle().toString());
+        pickAndSaveLanguage(2);
+        // Reopened, the picker starts on the saved row, so Save alone keeps that language.
+        Robolectric.buildActivity(LanguageActivity.class).setup().get().findViewById(R.id.language_save).performClick();
+        assertEquals("es", main.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
         pickAndSaveLanguage(0);
         assertEquals("en", main.getSharedPreferences("CACHE_FILE", 0).getString("language", ""));
         assertEquals("Home", tabs.getMenu().getItem(0).getTitle().toString());

@@ -11,6 +11,7 @@ import com.solvatra.databinding.DialogBpTargetBinding;
 
 import app.chart.BloodPressureLabels;
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * The blood pressure reference ranges, one line per state; "got it" closes it.
@@ -18,7 +19,7 @@ import base.BaseBindingDialog;
 public class BpTargetDialog extends BaseBindingDialog<DialogBpTargetBinding> {
 
     public BpTargetDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

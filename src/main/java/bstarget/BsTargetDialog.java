@@ -11,6 +11,7 @@ import com.facebook.internal.e;
 import com.pritevik.databinding.DialogBsTargetBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * The blood sugar reference ranges, one row per level in bs_type; "got it" closes it.
@@ -18,7 +19,7 @@ import base.BaseBindingDialog;
 public class BsTargetDialog extends BaseBindingDialog<DialogBsTargetBinding> {
 
     public BsTargetDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

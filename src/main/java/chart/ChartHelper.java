@@ -25,6 +25,7 @@ import com.github.mikephil.charting.data.PieData;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.animation.Easing;
+import com.norvanor.heartratebloodpressure.R;
 
 public class ChartHelper {
 
@@ -42,7 +43,7 @@ public class ChartHelper {
         xAxis.a(12f);
         xAxis.j(1f);
         xAxis.i(0f);
-        xAxis.e = context.getResources().getColor(2131099825);
+        xAxis.e = context.getResources().getColor(R.color.heart_chart_text);
         xAxis.h(8f);
         xAxis.v = true;
         xAxis.c(10f, 10f, 0f);
@@ -57,7 +58,7 @@ public class ChartHelper {
         YAxis axisLeft = chart.getAxisLeft();
         axisLeft.h(300f);
         axisLeft.i(0f);
-        axisLeft.e = context.getResources().getColor(2131099825);
+        axisLeft.e = context.getResources().getColor(R.color.heart_chart_text);
         axisLeft.a(12f);
         axisLeft.t = false;
         axisLeft.c(10f, 10f, 0f);
@@ -68,10 +69,10 @@ public class ChartHelper {
     public static void setBarData(Context context, FilletBarChart chart, List<BarEntry> entries) {
         ArrayList dataSets = new ArrayList<>();
         DataSet set1 = new BarDataSet(entries, "");
-        set1.i0(context.getResources().getColor(2131099825));
+        set1.i0(context.getResources().getColor(R.color.heart_chart_text));
         set1.z(9f);
         set1.j = true;
-        set1.S0(context.getResources().getColor(2131100001));
+        set1.S0(context.getResources().getColor(R.color.heart_chart_bar));
         set1.u0(new ValueFormatter() {
             @Override
             public String b(float value) {

@@ -6,6 +6,7 @@ import android.view.View;
 import com.jalderen.databinding.DialogAddRecordExitBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 public class AddRecordExitDialog extends BaseBindingDialog<DialogAddRecordExitBinding> {
 
@@ -16,7 +17,7 @@ public class AddRecordExitDialog extends BaseBindingDialog<DialogAddRecordExitBi
     }
 
     public AddRecordExitDialog(Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -18,6 +18,7 @@ import java.util.Date;
 
 import base.BaseBindingDialog;
 import util2.DateUtils;
+import com.norvanor.heartratebloodpressure.R;
 
 public class DateTimePickerDialog extends BaseBindingDialog<DialogDateBinding> {
 
@@ -30,7 +31,7 @@ public class DateTimePickerDialog extends BaseBindingDialog<DialogDateBinding> {
     }
 
     public DateTimePickerDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import com.jalderen.databinding.DialogFileBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Picks the records to export: 0 heart rate, 1 blood pressure, 2 blood sugar. The pick goes to
@@ -23,7 +24,7 @@ public class FileDialog extends BaseBindingDialog<DialogFileBinding> {
     public Listener listener;
 
     public FileDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NotificationHelperFactory {
     /**
      * Clock type names, by type (the list and the type dialog use the same order).
      */
-    public static final int[] TYPE_NAMES = {2131952452, 2131952453, 2131952461, 2131952478, 2131952458};
+    public static final int[] TYPE_NAMES = {R.string.clock_type_heart_rate, R.string.clock_type_blood_pressure, R.string.clock_type_blood_sugar, R.string.clock_type_drink_water, R.string.clock_type_medication};
 
     public static synchronized NotificationHelperFactory getInstance() {
         if (instance == null) {

@@ -54,14 +54,14 @@ public class ClockAdapter extends BaseAdapter<ClockEntity> {
 
                 // This array is indexed by clock type, so type must be 0 to 4. ClockSelectAdapter
                 // uses the same order.
-                int[] typeNames = new int[]{2131952452,2131952453, 2131952461, 2131952478, 2131952458};
+                int[] typeNames = new int[]{R.string.clock_type_heart_rate,R.string.clock_type_blood_pressure, R.string.clock_type_blood_sugar, R.string.clock_type_drink_water, R.string.clock_type_medication};
 
                 int type = clock.getType();
                 String title = activity.getString(R.string.item_clock_title) + activity.getString(typeNames[type]);
 
                 titleText.setText(title);
                 timeText.setText(clock.getTime());
-                statusIcon.setImageResource(clock.isCheck() ? 2131689476 : 2131689477);
+                statusIcon.setImageResource(clock.isCheck() ? R.mipmap.icon_clock_on : R.mipmap.icon_clock_off);
                 // 构造星期字符串
                 String dayText = "";
                 // Days are joined with the clock_spot string, so [1, 3] gives Monday, the

@@ -55,11 +55,11 @@ public class ClockSelectAdapter extends BaseAdapter<ClockTypeItem> {
             public void bind(int position, List<ClockTypeItem> data) {
                 ClockTypeItem clockTypeItem = data.get(position);
                 // This uses the same type order as ClockAdapter, so type must be 0 to 4.
-                nameText.setText(activity.getString((new int[]{2131952452, 2131952453, 2131952461, 2131952478,
-                        2131952458})[clockTypeItem.type]));
+                nameText.setText(activity.getString((new int[]{R.string.clock_type_heart_rate, R.string.clock_type_blood_pressure, R.string.clock_type_blood_sugar, R.string.clock_type_drink_water,
+                        R.string.clock_type_medication})[clockTypeItem.type]));
                 // The icon follows the checked flag, which ClickDispatcher toggles before
                 // refreshing.
-                checkIcon.setImageResource(clockTypeItem.checked ? 2131689541 : 2131689558);
+                checkIcon.setImageResource(clockTypeItem.checked ? R.mipmap.icon_clock_type_checked : R.mipmap.icon_clock_type_unchecked);
                 // Kind 0 routes clicks to the type-toggle branch of ClickDispatcher.
                 container.setOnClickListener(new ClickDispatcher(this, clockTypeItem, 0, ClockSelectAdapter.this));
             }

@@ -39,7 +39,7 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
     public BaseAdapter<Integer> adapter;
 
     public StatePickerDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     /**
@@ -58,7 +58,7 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
         // selectedText is filled before any tap, so it matches whatever selectedIndex holds when
         // setupData runs, index 0 by default.
         selectedText = context.getResources().getString(e.x().get(selectedIndex));
-        adapter = new StateAdapter(this, context, stateList, 2131558821);
+        adapter = new StateAdapter(this, context, stateList, R.layout.item_bs_state);
         binding.list.setAdapter(adapter);
     }
 
@@ -100,8 +100,8 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
                 this.adapter = adapter;
                 this.itemView = itemView;
                 this.context = context;
-                text = itemView.findViewById(2131362471);
-                icon = itemView.findViewById(2131362472);
+                text = itemView.findViewById(R.id.bs_state);
+                icon = itemView.findViewById(R.id.bs_state_checked);
             }
 
             @Override
@@ -111,7 +111,7 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
                 text.setText(intValue);
                 // The selected row gets black text and a visible icon. Every other row gets the
                 // other color with the icon hidden, so each rebind must set both.
-                text.setTextColor(position == adapter.dialog.selectedIndex ? context.getResources().getColor(R.color.black) : context.getResources().getColor(2131099812));
+                text.setTextColor(position == adapter.dialog.selectedIndex ? context.getResources().getColor(R.color.black) : context.getResources().getColor(R.color.bs_state_unselected));
                 icon.setVisibility(position == adapter.dialog.selectedIndex ? View.VISIBLE : View.GONE);
                 // A new listener on each bind keeps the captured position in step with the row
                 // being shown.

@@ -14,6 +14,7 @@ import java.util.Calendar;
 
 import base.BaseBindingDialog;
 import util2.DateUtils;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Bottom-anchored dialog for choosing a record's date and time.
@@ -30,7 +31,7 @@ public class TimePickerDialog extends BaseBindingDialog<DialogBsDateTimeBinding>
     public int[] displayTypes = new int[]{0, 1, 2, 3, 4};
 
     public TimePickerDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

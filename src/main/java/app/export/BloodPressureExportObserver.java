@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.chart.BloodPressureLabels;
 import util2.DateUtils;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Same flow as the heart-rate export, with five columns: three readings, the state label and the
@@ -30,7 +31,7 @@ public class BloodPressureExportObserver implements Observer {
         List<BPRecordEntity> entries = (List<BPRecordEntity>) o;
         // A null or empty list stops here with a toast, so no file is written or shared.
         if (entries == null || entries.isEmpty()) {
-            Toast.makeText(fragment.getActivity(), fragment.getString(2131953118), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.export_no_data), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -48,6 +49,6 @@ public class BloodPressureExportObserver implements Observer {
             csvData.add(new String[]{systolic, diastolic, pulseRate, level, time});
         }
 
-        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(2131952965) + ".csv", csvData);
+        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.csv_name_blood_pressure) + ".csv", csvData);
     }
 }

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util2.DateUtils;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Exports blood-sugar records as CSV: one header row, then one row per record in list order.
@@ -29,7 +30,7 @@ public class BloodSugarExportObserver implements Observer {
         List<BSRecordEntity> entries = (List<BSRecordEntity>) o;
         // A null or empty list stops here with a toast, so no file is written or shared.
         if (entries == null || entries.isEmpty()) {
-            Toast.makeText(fragment.getActivity(), fragment.getString(2131953118), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.export_no_data), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -46,6 +47,6 @@ public class BloodSugarExportObserver implements Observer {
         }
 
         // The file name is a localized string plus ".csv".
-        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(2131952966) + ".csv", csvData);
+        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.csv_name_blood_sugar) + ".csv", csvData);
     }
 }

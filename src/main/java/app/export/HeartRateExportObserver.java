@@ -12,6 +12,7 @@ import java.util.List;
 
 import format.DateFormatUtil;
 import util2.DateUtils;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Turns a list of heart-rate records into CSV rows and starts the fragment's background export:
@@ -30,7 +31,7 @@ public class HeartRateExportObserver implements Observer {
         List<HeartRecordEntity> entries = (List<HeartRecordEntity>) o;
         // A null or empty list stops here with a short toast, so no file is written or shared.
         if (entries == null || entries.isEmpty()) {
-            Toast.makeText(fragment.getActivity(), fragment.getString(2131953118), Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), fragment.getString(R.string.export_no_data), Toast.LENGTH_SHORT).show();
             return;
         }
 
@@ -52,6 +53,6 @@ public class HeartRateExportObserver implements Observer {
         }
 
         // The file name is a localized string plus ".csv".
-        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(2131952971) + ".csv", csvData);
+        MeFragment.startBackgroundTask(fragment, fragment.getActivity(), fragment.getActivity().getResources().getString(R.string.csv_name_heart_rate) + ".csv", csvData);
     }
 }

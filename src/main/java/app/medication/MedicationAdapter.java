@@ -15,6 +15,7 @@ import java.util.List;
 
 import base.BaseAdapter;
 import analytics.EventTracker;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Lists medication plans. Each row shows the name, reminder times and a nested list of medicines.
@@ -23,7 +24,7 @@ import analytics.EventTracker;
 public class MedicationAdapter extends BaseAdapter<MedicationEntity> {
 
     public MedicationAdapter(Context context, List<MedicationEntity> data) {
-        super(context, data, 2131558832);
+        super(context, data, R.layout.item_list_medication);
     }
 
     @Override
@@ -45,9 +46,9 @@ public class MedicationAdapter extends BaseAdapter<MedicationEntity> {
             adapter.super(itemView);
             this.itemView = view;
             this.context = context;
-            nameText = view.findViewById(2131363415);
-            timeText = view.findViewById(2131363414);
-            medicineList = view.findViewById(2131363411);
+            nameText = view.findViewById(R.id.medicine_treatment);
+            timeText = view.findViewById(R.id.medicine_time);
+            medicineList = view.findViewById(R.id.medicine_list);
         }
 
         @Override

@@ -12,6 +12,7 @@ import com.quamerel.ui.medicine.record.MedicationRecordActivity;
 import java.util.List;
 
 import base.BaseAdapter;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Lists medication records, each marked as either complete or pending.
@@ -19,7 +20,7 @@ import base.BaseAdapter;
 public class MedicationRecordAdapter extends BaseAdapter<MedicationEntity> {
 
     public MedicationRecordAdapter(Context context, List<MedicationEntity> data) {
-        super(context, data, 2131558847);
+        super(context, data, R.layout.item_view_medicine);
     }
 
     @Override
@@ -41,10 +42,10 @@ public class MedicationRecordAdapter extends BaseAdapter<MedicationEntity> {
             adapter.super(itemView);
             this.itemView = view;
             this.context = context;
-            nameText = view.findViewById(2131363415);
-            clockText = view.findViewById(2131363414);
-            pendingIcon = view.findViewById(2131363410);
-            completeIcon = view.findViewById(2131363409);
+            nameText = view.findViewById(R.id.medicine_treatment);
+            clockText = view.findViewById(R.id.medicine_time);
+            pendingIcon = view.findViewById(R.id.medicine_icon);
+            completeIcon = view.findViewById(R.id.medicine_checked);
         }
 
         @Override

@@ -10,6 +10,7 @@ import java.util.List;
 
 import app.medication2.MedicationMedicineDialog;
 import base.BaseAdapter;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Editable list of medicines. Tapping a row opens one shared edit dialog for that medicine.
@@ -22,7 +23,7 @@ public class MedicineAdapter extends BaseAdapter<MedicineEntity> {
     public MedicationMedicineDialog editDialog;
 
     public MedicineAdapter(Context context, List<MedicineEntity> data) {
-        super(context, data, 2131558834);
+        super(context, data, R.layout.item_medication_medicine);
     }
 
     @Override
@@ -46,10 +47,10 @@ public class MedicineAdapter extends BaseAdapter<MedicineEntity> {
             this.adapter = adapter;
             this.itemView = view;
             this.context = context;
-            nameText = view.findViewById(2131363393);
-            totalText = view.findViewById(2131363406);
-            strengthText = view.findViewById(2131363405);
-            unitText = view.findViewById(2131363408);
+            nameText = view.findViewById(R.id.medication_medicine);
+            totalText = view.findViewById(R.id.medication_total);
+            strengthText = view.findViewById(R.id.medication_strength);
+            unitText = view.findViewById(R.id.medication_unit);
         }
 
         @Override

@@ -9,6 +9,7 @@ import com.quamerel.entity.MedicineEntity;
 import java.util.List;
 
 import base.BaseAdapter;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Read-only list nested in a medication row, with no click handling.
@@ -16,7 +17,7 @@ import base.BaseAdapter;
 public class MedicineSummaryAdapter extends BaseAdapter<MedicineEntity> {
 
     public MedicineSummaryAdapter(Context context, List<MedicineEntity> data) {
-        super(context, data, 2131558833);
+        super(context, data, R.layout.item_list_medicine);
     }
 
     @Override
@@ -26,8 +27,8 @@ public class MedicineSummaryAdapter extends BaseAdapter<MedicineEntity> {
             private TextView detailText;
 
             {
-                nameText = view.findViewById(2131363412);
-                detailText = view.findViewById(2131363413);
+                nameText = view.findViewById(R.id.medicine_name);
+                detailText = view.findViewById(R.id.medicine_strength);
             }
 
             @Override

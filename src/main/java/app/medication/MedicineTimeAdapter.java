@@ -27,7 +27,7 @@ public class MedicineTimeAdapter extends BaseAdapter<MedicineTimeEntity> {
     public MedicationTimeDialog timePickerDialog;
 
     public MedicineTimeAdapter(Context context, List<MedicineTimeEntity> data) {
-        super(context, data, 2131558835);
+        super(context, data, R.layout.item_medication_time);
     }
 
     @Override
@@ -39,7 +39,7 @@ public class MedicineTimeAdapter extends BaseAdapter<MedicineTimeEntity> {
             private TextView timeText;
 
             {
-                deleteButton = view.findViewById(2131362614);
+                deleteButton = view.findViewById(R.id.delete);
                 timeText = view.findViewById(R.id.time);
             }
 

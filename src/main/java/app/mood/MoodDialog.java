@@ -18,6 +18,7 @@ import base.BaseAdapter;
 import analytics.EventTracker;
 import mood.MoodList;
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Bottom dialog for choosing one main mood and any number of extra mood labels. Saving hands both
@@ -38,7 +39,7 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
     public OnMoodSaveListener listener;
 
     public MoodDialog(Context context, OnMoodSaveListener listener) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
         this.listener = listener;
     }
 
@@ -93,7 +94,7 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
                 String otherMood = "";
                 for (int i = 0; i < selectedMoods.size(); i++) {
                     if (i > 0) {
-                        otherMood += context.getString(2131953664);
+                        otherMood += context.getString(R.string.mood_tag_separator);
                     }
                     if (!TextUtils.isEmpty(selectedMoods.get(i))) {
                         otherMood += selectedMoods.get(i);
@@ -122,7 +123,7 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
         // refresh the main mood, so earlier extra selections stay.
         if (moodAdapter == null) {
             ArrayList<Integer> list = new ArrayList<>(Arrays.asList(MoodList.MOOD_RES_IDS));
-            moodAdapter = new MoodAdapter(context, list, 2131558837);
+            moodAdapter = new MoodAdapter(context, list, R.layout.item_mood_label);
             FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
             // Direction 0 is a row, so mood chips run left to right and wrap.
             manager.setFlexDirection(0);
@@ -141,20 +142,20 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
         binding.anxious.setBackground(null);
         binding.angry.setBackground(null);
         if (selectedMood == 1) {
-            binding.sad.setBackgroundResource(2131231176);
-            binding.tvMood.setText(2131953655);
+            binding.sad.setBackgroundResource(R.drawable.mood_selected_bg);
+            binding.tvMood.setText(R.string.mood_sad);
         } else if (selectedMood == 2) {
-            binding.cry.setBackgroundResource(2131231176);
-            binding.tvMood.setText(2131952556);
+            binding.cry.setBackgroundResource(R.drawable.mood_selected_bg);
+            binding.tvMood.setText(R.string.mood_cry);
         } else if (selectedMood == 3) {
-            binding.anxious.setBackgroundResource(2131231176);
-            binding.tvMood.setText(2131952029);
+            binding.anxious.setBackgroundResource(R.drawable.mood_selected_bg);
+            binding.tvMood.setText(R.string.mood_anxious);
         } else if (selectedMood == 4) {
-            binding.angry.setBackgroundResource(2131231176);
-            binding.tvMood.setText(2131952028);
+            binding.angry.setBackgroundResource(R.drawable.mood_selected_bg);
+            binding.tvMood.setText(R.string.mood_angry);
         } else {
-            binding.happy.setBackgroundResource(2131231176);
-            binding.tvMood.setText(2131952785);
+            binding.happy.setBackgroundResource(R.drawable.mood_selected_bg);
+            binding.tvMood.setText(R.string.mood_happy);
         }
     }
 
@@ -198,8 +199,8 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
             public MoodViewHolder(View itemView, View view, Context context) {
                 super(itemView);
                 this.context = context;
-                moodText = view.findViewById(2131363515);
-                moodLayout = view.findViewById(2131363514);
+                moodText = view.findViewById(R.id.mood_label_text);
+                moodLayout = view.findViewById(R.id.mood_label_layout);
             }
 
             @Override
@@ -210,9 +211,9 @@ public class MoodDialog extends BaseBindingDialog<DialogMoodBinding> {
                 // Selection is matched by label text, so two moods with the same text would show
                 // and toggle together.
                 moodText.setTextColor(selectedMoods.contains(context.getString(MoodList.MOOD_RES_IDS[position]))
-                        ? context.getResources().getColor(2131100128)
-                        : context.getResources().getColor(2131100129));
-                moodLayout.setBackgroundResource(selectedMoods.contains(context.getString(MoodList.MOOD_RES_IDS[position])) ? 2131231817 : 2131231818);
+                        ? context.getResources().getColor(R.color.mood_label_text_selected)
+                        : context.getResources().getColor(R.color.mood_label_text_unselected));
+                moodLayout.setBackgroundResource(selectedMoods.contains(context.getString(MoodList.MOOD_RES_IDS[position])) ? R.drawable.mood_label_selected_bg : R.drawable.mood_label_bg);
                 moodLayout.setOnClickListener(new MoodClickListener(position));
             }
 

@@ -1,21 +1,23 @@
 package app.pelterio;
 
+import com.norvanor.heartratebloodpressure.R;
+
 public class ChartResourceIds {
     /**
      * Five label resource IDs, the same count as colorResIds below.
      */
     public static final int[] labelResIds = {
-            2131952785,
-            2131953655,
-            2131952556,
-            2131952029,
-            2131952028
+            R.string.mood_happy,
+            R.string.mood_sad,
+            R.string.mood_cry,
+            R.string.mood_anxious,
+            R.string.mood_angry
     };
     public static final int[] colorResIds = {
-            2131100123,
-            2131100124,
-            2131100125,
-            2131100126,
-            2131100127
+            R.color.mood_color_happy,
+            R.color.mood_color_sad,
+            R.color.mood_color_cry,
+            R.color.mood_color_anxious,
+            R.color.mood_color_angry
     };
 }

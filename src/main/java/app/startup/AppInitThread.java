@@ -49,6 +49,7 @@ import widget.WidgetHolder;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * One-time startup work run off the main thread. Each step fills shared singletons that other code
@@ -191,15 +192,15 @@ public class AppInitThread extends Thread{
         // faq entries
         WidgetHolder widgetHolder = WidgetHolder.getInstance();
         ((ArrayList) widgetHolder.items).clear();
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952728, 0));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952754, 1));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952760, 2));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952691, 3));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952712, 4));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952749, 5));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952720, 6));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952743, 7));
-        ((ArrayList) widgetHolder.items).add(new FAQEntity(2131952735, 8));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_1, 0));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_2, 1));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_3, 2));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_4, 3));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_5, 4));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_6, 5));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_7, 6));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_8, 7));
+        ((ArrayList) widgetHolder.items).add(new FAQEntity(R.string.faq_widget_title_9, 8));
 
         // init sound
         MusicManager musicManager = MusicManager.getInstance();
@@ -208,12 +209,12 @@ public class AppInitThread extends Thread{
             // from soundFiles, so reorder an array only together with its partner.
             String[] soundFiles = {"seabreeze.mp3", "nature.mp3", "creek.mp3", "drizzle.mp3", "windsound.mp3", "fresh.mp3",
                     "concentrated.mp3", "guitar.mp3", "zither.mp3", "warm.mp3", "dream.mp3"};
-            int[] soundRes = {2131689633, 2131689634, 2131689635, 2131689636, 2131689637, 2131689638, 2131689622, 2131689621,
-                    2131689623, 2131689624, 2131689644};
+            int[] soundRes = {R.mipmap.music_icon_seabreeze, R.mipmap.music_icon_nature, R.mipmap.music_icon_creek, R.mipmap.music_icon_drizzle, R.mipmap.music_icon_windsound, R.mipmap.music_icon_fresh, R.mipmap.music_icon_concentrated, R.mipmap.music_icon_guitar,
+                    R.mipmap.music_icon_zither, R.mipmap.music_icon_warm, R.mipmap.music_icon_dream};
             String[] nameFiles = {"seabreeze.mp3", "nature.mp3", "creek.mp3", "drizzle.mp3", "windsound.mp3", "fresh.mp3",
                     "concentrated.mp3", "dream.mp3", "guitar.mp3", "warm.mp3", "zither.mp3"};
-            int[] nameRes = {2131953660, 2131953253, 2131952555, 2131952604, 2131953884, 2131952771, 2131952551, 2131952586,
-                    2131952784, 2131953854, 2131953893};
+            int[] nameRes = {R.string.seabreeze, R.string.nature, R.string.creek, R.string.drizzle, R.string.windsound, R.string.fresh, R.string.concentrated, R.string.dream,
+                    R.string.guitar, R.string.warm, R.string.zither};
             // Both loops assume 11 entries per array. A shorter array throws, the catch below logs
             // it, and entries already put stay in place.
             for (int i = 0; i < 11; i++) {

@@ -63,21 +63,21 @@ public class BpRecordHolder extends BaseAdapter<BPRecordEntity>.BaseViewHolder<B
         // The first matching branch wins, so order matters. 125/85 falls to the 130–139 or 80–89
         // icon, 150/50 to the 140–180 icon, and 85/70 to the same icon as 110/70.
         if (sysValue < 90 && diaValue < 60) {
-            levelRes = 2131231299;
+            levelRes = R.drawable.ic_bp_level_hypotension;
         } else if (sysValue < 90 || sysValue >= 120 || diaValue < 60 || diaValue >= 80) {
             if (sysValue >= 120 && sysValue < 130 && diaValue >= 60 && diaValue < 80) {
-                levelRes = 2131231296;
+                levelRes = R.drawable.ic_bp_level_elevated;
             } else if (sysValue >= 130 && sysValue < 140 || diaValue >= 80 && diaValue < 90) {
-                levelRes = 2131231297;
+                levelRes = R.drawable.ic_bp_level_high1;
             } else if (sysValue >= 140 && sysValue <= 180 || diaValue >= 90 && diaValue <= 120) {
-                levelRes = 2131231298;
+                levelRes = R.drawable.ic_bp_level_high2;
             } else if (sysValue > 180 || diaValue > 120) {
-                levelRes = 2131231295;
+                levelRes = R.drawable.ic_bp_level_dangerous;
             } else {
-                levelRes = 2131231300;
+                levelRes = R.drawable.ic_bp_level_normal;
             }
         } else {
-            levelRes = 2131231300;
+            levelRes = R.drawable.ic_bp_level_normal;
         }
         levelIcon.setBackgroundResource(levelRes);
         // Only the last row hides its separator.

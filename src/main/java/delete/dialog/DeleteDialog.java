@@ -11,13 +11,14 @@ import androidx.annotation.NonNull;
 import com.jalderen.databinding.DialogDeleteBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 public class DeleteDialog extends BaseBindingDialog<DialogDeleteBinding> {
 
     public DeleteListener listener;
 
     public DeleteDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -18,7 +18,7 @@ import mood.MoodList;
 public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
 
     public MoodRecordAdapter(Context context) {
-        super(context, Collections.emptyList(), 2131558836);
+        super(context, Collections.emptyList(), R.layout.item_mood_history);
     }
 
     @Override
@@ -34,8 +34,8 @@ public class MoodRecordAdapter extends BaseAdapter<MoodEntity> {
             {
                 dateView = itemView.findViewById(R.id.date);
                 timeView = itemView.findViewById(sg.bigo.ads.R.id.time);
-                moodView = itemView.findViewById(2131363432);
-                tagsView = itemView.findViewById(2131363824);
+                moodView = itemView.findViewById(R.id.mood_name);
+                tagsView = itemView.findViewById(R.id.mood_tags);
                 iconView = itemView.findViewById(sg.bigo.ads.R.id.icon);
             }
 

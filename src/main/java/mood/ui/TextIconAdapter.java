@@ -21,7 +21,7 @@ public class TextIconAdapter extends BaseAdapter<TextItem> {
 
     public TextIconAdapter(Context context) {
         // Starts with an immutable empty list, so no rows show until items are set.
-        super(context, Collections.emptyList(), 2131558830);
+        super(context, Collections.emptyList(), R.layout.item_home_mood);
     }
 
     @Override
@@ -34,9 +34,9 @@ public class TextIconAdapter extends BaseAdapter<TextItem> {
             public TextView valueView;
 
             {
-                container = itemView.findViewById(2131363511);
-                nameView = itemView.findViewById(2131362605);
-                valueView = itemView.findViewById(2131362606);
+                container = itemView.findViewById(R.id.mood_day_layout);
+                nameView = itemView.findViewById(R.id.mood_day_text);
+                valueView = itemView.findViewById(R.id.mood_day_value);
                 iconView = itemView.findViewById(R.id.icon);
             }
 

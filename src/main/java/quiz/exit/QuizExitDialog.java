@@ -6,6 +6,7 @@ import android.view.View;
 import com.quiz.databinding.DialogQuizExitBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Two-button confirm dialog. Cancel only closes it; OK closes it and then notifies exitListener,
@@ -20,7 +21,7 @@ public class QuizExitDialog extends BaseBindingDialog<DialogQuizExitBinding> {
     public OnExitConfirmedListener exitListener;
 
     public QuizExitDialog(Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

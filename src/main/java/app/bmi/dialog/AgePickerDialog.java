@@ -13,6 +13,7 @@ import com.talbetix.ui.view.NumberPickerView;
 
 import base.BaseBindingDialog;
 import app.listener.DateTimePickerListener;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * 年龄选择器
@@ -41,7 +42,7 @@ public class AgePickerDialog extends BaseBindingDialog<DialogBmiAgeBinding> {
     public String[] ageLabels = new String[131];
 
     public AgePickerDialog(Context context, OnAgeSelectedListener listener, int selectedAge) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
         this.listener = listener;
         this.selectedAge = selectedAge;
     }

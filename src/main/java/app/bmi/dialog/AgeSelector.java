@@ -8,6 +8,7 @@ import android.view.Window;
 import com.talbetix.databinding.DialogBmiInfoBinding;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Explains BMI on the add screen; save closes it.
@@ -15,7 +16,7 @@ import base.BaseBindingDialog;
 public class AgeSelector extends BaseBindingDialog<DialogBmiInfoBinding> {
 
     public AgeSelector(Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

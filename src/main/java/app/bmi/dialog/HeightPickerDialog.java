@@ -49,12 +49,12 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
 
     public int selectedTabPosition = 0;
 
-    public int[] tabColors = {2131099983, 2131099984};
+    public int[] tabColors = {R.color.bmi_tab_text_selected, R.color.bmi_tab_text_unselected};
 
 
     public HeightPickerDialog(Context context, OnHeightSelectedListener listener, double height) {
-        super(context, 2132017740);
-        this.typeface = ResourcesCompat.getFont(context, 2131296256);
+        super(context, R.style.BottomSheetFullDialog);
+        this.typeface = ResourcesCompat.getFont(context, R.font.dinbek);
         this.listener = listener;
         this.height = height;
         this.rulerValue = (float) this.height;
@@ -86,7 +86,7 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
                                 heightPickerDialog.context,
                                 heightPickerDialog.tabColors[isSelected ? 0 : 1]);
                 if (isSelected) {
-                    customView.setBackgroundResource(2131231189);
+                    customView.setBackgroundResource(R.drawable.bmi_tab_selected_bg);
                 } else {
                     customView.setBackground(null);
                 }
@@ -96,7 +96,7 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
     }
 
 
-    public int[] tabLabels = {2131952479, 2131952773};
+    public int[] tabLabels = {R.string.bmi_unit_cm, R.string.bmi_unit_ft};
 
     @Override
     public void initData() {
@@ -106,7 +106,7 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
 
         for (int i = 0; i < tabLabels.length; i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            TextView customView = (TextView) LayoutInflater.from(context).inflate(2131559036, null);
+            TextView customView = (TextView) LayoutInflater.from(context).inflate(R.layout.view_bmi_tab, null);
             customView.setText(context.getString(tabLabels[i]));
 
             // Tab 0 starts styled as selected, matching TabLayout selecting the first tab added.
@@ -114,7 +114,7 @@ public class HeightPickerDialog extends BaseBindingDialog<DialogBmiHeightBinding
             tab.setCustomView(customView);
 
             if (i == 0) {
-                customView.setBackgroundResource(2131231189);
+                customView.setBackgroundResource(R.drawable.bmi_tab_selected_bg);
             } else {
                 customView.setBackground(null);
             }

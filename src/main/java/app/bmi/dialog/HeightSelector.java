@@ -38,12 +38,12 @@ public class HeightSelector extends BaseBindingDialog<DialogBmiWeightBinding> {
     public float rulerValue;
     public Typeface typeface;
     public int selectedTabPosition = 0;
-    public int[] tabColors = {2131099983, 2131099984};
+    public int[] tabColors = {R.color.bmi_tab_text_selected, R.color.bmi_tab_text_unselected};
     public int[] tabLabels = {R.string.bmi_unit_kg, R.string.bmi_unit_lb};
 
     public HeightSelector(Context context, double weight) {
-        super(context, 2132017740);
-        this.typeface = ResourcesCompat.getFont(context, 2131296256);
+        super(context, R.style.BottomSheetFullDialog);
+        this.typeface = ResourcesCompat.getFont(context, R.font.dinbek);
         this.weight = weight;
         this.rulerValue = (float) weight;
     }
@@ -61,7 +61,7 @@ public class HeightSelector extends BaseBindingDialog<DialogBmiWeightBinding> {
             if (isSelected) {
                 selectedTabPosition = tab.getPosition();
                 binding.weightNum.setText(displayWeight(weight, selectedTabPosition));
-                customView.setBackgroundResource(2131231189);
+                customView.setBackgroundResource(R.drawable.bmi_tab_selected_bg);
             } else {
                 customView.setBackground(null);
             }
@@ -74,11 +74,11 @@ public class HeightSelector extends BaseBindingDialog<DialogBmiWeightBinding> {
         binding.tabLayout.setSelectedTabIndicator(null);
         for (int i = 0; i < tabLabels.length; i++) {
             TabLayout.Tab tab = binding.tabLayout.newTab();
-            TextView customView = (TextView) LayoutInflater.from(context).inflate(2131559036, null);
+            TextView customView = (TextView) LayoutInflater.from(context).inflate(R.layout.view_bmi_tab, null);
             customView.setText(context.getString(tabLabels[i]));
             customView.setTextColor(ContextCompat.getColor(context, tabColors[i == 0 ? 0 : 1]));
             if (i == 0) {
-                customView.setBackgroundResource(2131231189);
+                customView.setBackgroundResource(R.drawable.bmi_tab_selected_bg);
             }
             tab.setCustomView(customView);
             binding.tabLayout.addTab(tab);

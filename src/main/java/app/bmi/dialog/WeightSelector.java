@@ -30,7 +30,7 @@ public class WeightSelector extends BaseBindingDialog<DialogBmiSexBinding> {
     }
 
     public WeightSelector(Context context, SelectionListener listener, int value) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
         this.listener = listener;
         this.value = value;
     }

@@ -25,6 +25,7 @@ import java.time.ZoneId;
 import java.util.List;
 
 import base.BaseBindingDialog;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Bottom-sheet style dialog that picks a date range and reports it as two "yyyy-MM-dd" strings.
@@ -37,7 +38,7 @@ public class DateRangePickerDialog extends BaseBindingDialog<DialogCalendarBindi
     public RangeSelectListener listener;
 
     public DateRangePickerDialog(Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class MusicAdapter extends BaseAdapter<MusicEntity> {
     public MusicAdapter(Context context) {
         // The adapter starts with an immutable empty list, so adding items to that list throws
         // UnsupportedOperationException.
-        super(context, Collections.emptyList(), 2131558838);
+        super(context, Collections.emptyList(), R.layout.item_music);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class MusicAdapter extends BaseAdapter<MusicEntity> {
 
             {
                 icon = view.findViewById(R.id.icon);
-                title = view.findViewById(2131363471);
+                title = view.findViewById(R.id.title);
             }
 
             @Override

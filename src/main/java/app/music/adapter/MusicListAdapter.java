@@ -23,7 +23,7 @@ public class MusicListAdapter extends BaseAdapter<MusicEntity> {
     public MusicListAdapter(Context context, MusicListAdapterMarker marker) {
         // The adapter starts with an immutable empty list, so adding items to that list throws
         // UnsupportedOperationException.
-        super(context, Collections.emptyList(), 2131558839);
+        super(context, Collections.emptyList(), R.layout.item_music_list);
     }
 
     @Override
@@ -35,8 +35,8 @@ public class MusicListAdapter extends BaseAdapter<MusicEntity> {
 
             {
                 icon = view.findViewById(R.id.icon);
-                duration = view.findViewById(2131362669);
-                title = view.findViewById(2131363471);
+                duration = view.findViewById(R.id.duration);
+                title = view.findViewById(R.id.title);
             }
 
             // getAllDuration is divided as milliseconds with integer division, so partial minutes
@@ -49,9 +49,9 @@ public class MusicListAdapter extends BaseAdapter<MusicEntity> {
                 // Total duration in whole minutes
                 duration.setText(String.format(Locale.US, "%01d",
                         music.getAllDuration() / 1000L / 60L) +
-                        context.getString(2131952769) +
-                        context.getString(2131952573) +
-                        context.getString(2131953245)
+                        context.getString(R.string.music_duration_space) +
+                        context.getString(R.string.music_duration_minutes) +
+                        context.getString(R.string.music_duration_loop)
                 );
                 // getName() is a string resource id. It is resolved against the adapter's context.
                 title.setText(context.getString(music.getName()));

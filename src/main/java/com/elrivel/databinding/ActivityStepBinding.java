@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrivel.ui.view.SemicircleProgressView;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds direct references to the views of the step screen's layout. Every field is non-null once
@@ -123,7 +124,7 @@ public final class ActivityStepBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is always told not to attach. It then returns the inflated root itself rather
     // than the parent, while still using parent for layout params.
-    View root = inflater.inflate(2131558477, parent, false);
+    View root = inflater.inflate(R.layout.activity_step, parent, false);
     if (attachToParent) {
       // parent must be non-null whenever attachToParent is true, or this throws
       // NullPointerException.
@@ -138,7 +139,7 @@ public final class ActivityStepBinding implements ViewBinding {
     // the later lookups are skipped.
     int id;
     missingId: {
-      id = 2131362571;
+      id = R.id.common_back;
       // ViewBindings.findChildViewById searches only the descendants of rootView, never rootView
       // itself. It returns null when rootView is not a ViewGroup. The same ID is looked up for
       // commonBack in the list and setup bindings.
@@ -147,91 +148,91 @@ public final class ActivityStepBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362985;
+      id = R.id.info_title;
       TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = 2131363472;
+      id = R.id.native_ad;
       FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
-      id = 2131363774;
+      id = R.id.step_exercise_km;
       TextView stepExerciseKm = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseKm == null) {
         break missingId;
       }
 
-      id = 2131363775;
+      id = R.id.step_exercise_km_title;
       TextView stepExerciseKmTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseKmTitle == null) {
         break missingId;
       }
 
-      id = 2131363776;
+      id = R.id.step_exercise_kpa;
       TextView stepExerciseKpa = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseKpa == null) {
         break missingId;
       }
 
-      id = 2131363777;
+      id = R.id.step_exercise_kpa_title;
       TextView stepExerciseKpaTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseKpaTitle == null) {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.step_exercise_time;
       TextView stepExerciseTime = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseTime == null) {
         break missingId;
       }
 
-      id = 2131363779;
+      id = R.id.step_exercise_time_title;
       TextView stepExerciseTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseTimeTitle == null) {
         break missingId;
       }
 
-      id = 2131363780;
+      id = R.id.step_exercise_title;
       TextView stepExerciseTitle = ViewBindings.findChildViewById(rootView, id);
       if (stepExerciseTitle == null) {
         break missingId;
       }
 
-      id = 2131363787;
+      id = R.id.step_record;
       LinearLayout stepRecord = ViewBindings.findChildViewById(rootView, id);
       if (stepRecord == null) {
         break missingId;
       }
 
-      id = 2131363788;
+      id = R.id.step_record_all;
       TextView stepRecordAll = ViewBindings.findChildViewById(rootView, id);
       if (stepRecordAll == null) {
         break missingId;
       }
 
-      id = 2131363789;
+      id = R.id.step_record_list;
       RecyclerView stepRecordList = ViewBindings.findChildViewById(rootView, id);
       if (stepRecordList == null) {
         break missingId;
       }
 
-      id = 2131363791;
+      id = R.id.step_setup;
       RelativeLayout stepSetup = ViewBindings.findChildViewById(rootView, id);
       if (stepSetup == null) {
         break missingId;
       }
 
-      id = 2131363793;
+      id = R.id.step_today_progress;
       SemicircleProgressView stepTodayProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepTodayProgress == null) {
         break missingId;
       }
 
-      id = 2131363795;
+      id = R.id.step_week_list;
       RecyclerView stepWeekList = ViewBindings.findChildViewById(rootView, id);
       if (stepWeekList == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds the views of the step history screen. All six child references are non-null once built.
@@ -68,7 +69,7 @@ public final class ActivityStepListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so that the returned view is the inflated root. A true attachToParent
     // with a null parent fails at addView.
-    View root = inflater.inflate(2131558478, parent, false);
+    View root = inflater.inflate(R.layout.activity_step_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,38 +82,38 @@ public final class ActivityStepListBinding implements ViewBinding {
     // Views are looked up in a fixed order. Only the first missing ID is reported, with later
     // lookups skipped.
     missingId: {
-      id = 2131362571;
+      id = R.id.common_back;
       RelativeLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
       // Uses the same ID as nativeAd in ActivityStepBinding.
-      id = 2131363472;
+      id = R.id.native_ad;
       FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
-      id = 2131363773;
+      id = R.id.step_date_filter;
       RelativeLayout stepDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (stepDateFilter == null) {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.step_filter_date;
       TextView stepFilterDate = ViewBindings.findChildViewById(rootView, id);
       if (stepFilterDate == null) {
         break missingId;
       }
 
-      id = 2131363784;
+      id = R.id.step_history;
       RecyclerView stepHistory = ViewBindings.findChildViewById(rootView, id);
       if (stepHistory == null) {
         break missingId;
       }
 
-      id = 2131363785;
+      id = R.id.step_nodata;
       TextView stepNodata = ViewBindings.findChildViewById(rootView, id);
       if (stepNodata == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.talbetix.ui.view.BooheeRulerView;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds the views of the step setup screen, including two BooheeRulerView pickers. Every field is
@@ -82,7 +83,7 @@ public final class ActivityStepSetupBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the result is always this layout's root. parent only supplies
     // layout params unless attachToParent is true.
-    View root = inflater.inflate(2131558479, parent, false);
+    View root = inflater.inflate(R.layout.activity_step_setup, parent, false);
     if (attachToParent) {
       // Requires a non-null parent here.
       parent.addView(root);
@@ -96,19 +97,19 @@ public final class ActivityStepSetupBinding implements ViewBinding {
     // On the first null lookup, control breaks out with id naming that view. No partial binding is
     // ever returned.
     missingId: {
-      id = 2131362571;
+      id = R.id.common_back;
       RelativeLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
-      id = 2131362985;
+      id = R.id.info_title;
       TextView infoTitle = ViewBindings.findChildViewById(rootView, id);
       if (infoTitle == null) {
         break missingId;
       }
 
-      id = 2131363782;
+      id = R.id.step_height;
       // The declared type must match the view in the layout. The assignment of the found view
       // throws ClassCastException otherwise.
       BooheeRulerView stepHeight = ViewBindings.findChildViewById(rootView, id);
@@ -116,31 +117,31 @@ public final class ActivityStepSetupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363783;
+      id = R.id.step_height_tip;
       TextView stepHeightTip = ViewBindings.findChildViewById(rootView, id);
       if (stepHeightTip == null) {
         break missingId;
       }
 
-      id = 2131363790;
+      id = R.id.step_save;
       RelativeLayout stepSave = ViewBindings.findChildViewById(rootView, id);
       if (stepSave == null) {
         break missingId;
       }
 
-      id = 2131363792;
+      id = R.id.step_target_list;
       RecyclerView stepTargetList = ViewBindings.findChildViewById(rootView, id);
       if (stepTargetList == null) {
         break missingId;
       }
 
-      id = 2131363796;
+      id = R.id.step_weight;
       BooheeRulerView stepWeight = ViewBindings.findChildViewById(rootView, id);
       if (stepWeight == null) {
         break missingId;
       }
 
-      id = 2131363797;
+      id = R.id.step_weight_tip;
       TextView stepWeightTip = ViewBindings.findChildViewById(rootView, id);
       if (stepWeightTip == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ItemStepListBinding implements ViewBinding {
   public static ItemStepListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind() receives the item's own root, not the parent.
-    View root = inflater.inflate(2131558844, parent, false);
+    View root = inflater.inflate(R.layout.item_step_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,13 +72,13 @@ public final class ItemStepListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, and id then names it in the exception.
     missingId: {
-      id = 2131363131;
+      id = R.id.line_view;
       View lineView = ViewBindings.findChildViewById(rootView, id);
       if (lineView == null) {
         break missingId;
       }
 
-      id = 2131363420;
+      id = R.id.ml;
       TextView ml = ViewBindings.findChildViewById(rootView, id);
       if (ml == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ItemStepListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363936;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

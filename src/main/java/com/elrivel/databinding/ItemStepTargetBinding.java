@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds the views of one step target item. All three child references are non-null once built.
@@ -52,7 +53,7 @@ public final class ItemStepTargetBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that the result is the item root itself. When attachToParent is true,
     // parent must not be null.
-    View root = inflater.inflate(2131558845, parent, false);
+    View root = inflater.inflate(R.layout.item_step_target, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +66,19 @@ public final class ItemStepTargetBinding implements ViewBinding {
     // Each failed lookup breaks out with id set to that view, so the message names the first one
     // missing.
     missingId: {
-      id = 2131363686;
+      id = R.id.select;
       ImageView select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = 2131363825;
+      id = R.id.target;
       TextView target = ViewBindings.findChildViewById(rootView, id);
       if (target == null) {
         break missingId;
       }
 
-      id = 2131363911;
+      id = R.id.type;
       LinearLayout type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

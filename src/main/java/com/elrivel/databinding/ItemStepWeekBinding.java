@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.ui.view.CircleProgressView;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds the views of one weekday item: a progress ring and its label. Both are non-null once
@@ -50,7 +51,7 @@ public final class ItemStepWeekBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached here, so that the returned view is the inflated item root. A null parent with
     // attachToParent true fails at addView.
-    View root = inflater.inflate(2131558846, parent, false);
+    View root = inflater.inflate(R.layout.item_step_week, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,13 +64,13 @@ public final class ItemStepWeekBinding implements ViewBinding {
     // stepProgress is checked before stepWeek, so if both are missing only stepProgress's ID is
     // reported.
     missingId: {
-      id = 2131363786;
+      id = R.id.step_progress;
       CircleProgressView stepProgress = ViewBindings.findChildViewById(rootView, id);
       if (stepProgress == null) {
         break missingId;
       }
 
-      id = 2131363794;
+      id = R.id.step_week;
       TextView stepWeek = ViewBindings.findChildViewById(rootView, id);
       if (stepWeek == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ActivityAlticlesBinding implements ViewBinding {
   @NonNull
   public static ActivityAlticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558428, parent, false);
+    View root = inflater.inflate(R.layout.activity_alticles, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

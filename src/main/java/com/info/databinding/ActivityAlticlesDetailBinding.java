@@ -69,7 +69,7 @@ public final class ActivityAlticlesDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityAlticlesDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558429, parent, false);
+    View root = inflater.inflate(R.layout.activity_alticles_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

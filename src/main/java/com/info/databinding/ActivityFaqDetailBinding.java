@@ -63,7 +63,7 @@ public final class ActivityFaqDetailBinding implements ViewBinding {
   @NonNull
   public static ActivityFaqDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558450, parent, false);
+    View root = inflater.inflate(R.layout.activity_faq_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

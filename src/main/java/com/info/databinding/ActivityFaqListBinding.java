@@ -59,7 +59,7 @@ public final class ActivityFaqListBinding implements ViewBinding {
   @NonNull
   public static ActivityFaqListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558451, parent, false);
+    View root = inflater.inflate(R.layout.activity_faq_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -64,7 +64,7 @@ public final class ActivityInfoListBinding implements ViewBinding {
   @NonNull
   public static ActivityInfoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558460, parent, false);
+    View root = inflater.inflate(R.layout.activity_info_list, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

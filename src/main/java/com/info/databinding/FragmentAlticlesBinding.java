@@ -53,7 +53,7 @@ public final class FragmentAlticlesBinding implements ViewBinding {
   @NonNull
   public static FragmentAlticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558798, parent, false);
+    View root = inflater.inflate(R.layout.fragment_alticles, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class ItemAlticlesBinding implements ViewBinding {
   @NonNull
   public static ItemAlticlesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558815, parent, false);
+    View root = inflater.inflate(R.layout.item_alticles, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -46,7 +46,7 @@ public final class ItemFaqsBinding implements ViewBinding {
   @NonNull
   public static ItemFaqsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(2131558825, parent, false);
+    View root = inflater.inflate(R.layout.item_faqs, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

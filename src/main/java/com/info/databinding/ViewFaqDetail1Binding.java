@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding with no child views, only a LinearLayout root.
@@ -38,7 +39,7 @@ public final class ViewFaqDetail1Binding implements ViewBinding {
   @NonNull
   public static ViewFaqDetail1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559047, parent, false);
+    View root = inflater.inflate(R.layout.view_faq_detail1, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Root-only binding with no child fields.
@@ -38,7 +39,7 @@ public final class ViewFaqDetail2Binding implements ViewBinding {
   @NonNull
   public static ViewFaqDetail2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559048, parent, false);
+    View root = inflater.inflate(R.layout.view_faq_detail2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Exposes nothing but its LinearLayout root.
@@ -37,7 +38,7 @@ public final class ViewFaqDetail3Binding implements ViewBinding {
   @NonNull
   public static ViewFaqDetail3Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131559049, parent, false);
+    View root = inflater.inflate(R.layout.view_faq_detail3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -63,7 +63,7 @@ public final class ItemClockBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent is passed so it can supply layout params, but attaching is left to the flag
         // below. With attachToParent true, parent must be non-null or addView throws.
-        View root = inflater.inflate(2131558822, parent, false);
+        View root = inflater.inflate(R.layout.item_clock, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,13 +77,13 @@ public final class ItemClockBinding implements ViewBinding {
         // Each id is set before its lookup, so the message after the block names the first view
         // that was absent.
         missingId: {
-            id = 2131362520;
+            id = R.id.check;
             ImageView check = ViewBindings.findChildViewById(rootView, id);
             if (check == null) {
                 break missingId;
             }
 
-            id = 2131362607;
+            id = R.id.days;
             TextView days = ViewBindings.findChildViewById(rootView, id);
             if (days == null) {
                 break missingId;
@@ -100,7 +100,7 @@ public final class ItemClockBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363911;
+            id = R.id.type;
             TextView type = ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;

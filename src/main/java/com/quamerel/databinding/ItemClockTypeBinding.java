@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a clock-type item. The root is a LinearLayout, and all three child views are
@@ -53,7 +54,7 @@ public final class ItemClockTypeBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for its layout params but attaches only when attachToParent is
         // true. That case needs a non-null parent.
-        View root = inflater.inflate(2131558823, parent, false);
+        View root = inflater.inflate(R.layout.item_clock_type, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -65,13 +66,13 @@ public final class ItemClockTypeBinding implements ViewBinding {
         // Leaves the block at the first missing view and reports its ID.
         int id;
         missingId: {
-            id = 2131363686;
+            id = R.id.select;
             ImageView select = ViewBindings.findChildViewById(rootView, id);
             if (select == null) {
                 break missingId;
             }
 
-            id = 2131363910;
+            id = R.id.tv_type;
             TextView tvType = ViewBindings.findChildViewById(rootView, id);
             if (tvType == null) {
                 break missingId;
@@ -79,7 +80,7 @@ public final class ItemClockTypeBinding implements ViewBinding {
 
             // ItemClockBinding looks up this same ID as a TextView. Here it must resolve to a
             // LinearLayout, or the assignment fails with ClassCastException.
-            id = 2131363911;
+            id = R.id.type;
             LinearLayout type = ViewBindings.findChildViewById(rootView, id);
             if (type == null) {
                 break missingId;

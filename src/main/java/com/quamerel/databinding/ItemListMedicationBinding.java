@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a medication list item that holds a nested RecyclerView plus time and treatment
@@ -54,7 +55,7 @@ public final class ItemListMedicationBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params here. Attaching happens below, and with
         // attachToParent true a null parent throws.
-        View root = inflater.inflate(2131558832, parent, false);
+        View root = inflater.inflate(R.layout.item_list_medication, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,7 +69,7 @@ public final class ItemListMedicationBinding implements ViewBinding {
         // Lookups run in field order. Only the first missing ID is reported, even if later ones
         // are also absent.
         missingId: {
-            id = 2131363411;
+            id = R.id.medicine_list;
             RecyclerView medicineList = ViewBindings.findChildViewById(rootView, id);
             if (medicineList == null) {
                 break missingId;
@@ -76,13 +77,13 @@ public final class ItemListMedicationBinding implements ViewBinding {
 
             // ItemViewMedicineBinding requires the same time and treatment IDs, so both layouts
             // must keep them.
-            id = 2131363414;
+            id = R.id.medicine_time;
             TextView medicineTime = ViewBindings.findChildViewById(rootView, id);
             if (medicineTime == null) {
                 break missingId;
             }
 
-            id = 2131363415;
+            id = R.id.medicine_treatment;
             TextView medicineTreatment = ViewBindings.findChildViewById(rootView, id);
             if (medicineTreatment == null) {
                 break missingId;

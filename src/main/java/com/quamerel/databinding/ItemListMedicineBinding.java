@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a medicine list item with a RelativeLayout root. Name and strength are both
@@ -48,7 +49,7 @@ public final class ItemListMedicineBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only. A true attachToParent with a null parent throws at
         // addView.
-        View root = inflater.inflate(2131558833, parent, false);
+        View root = inflater.inflate(R.layout.item_list_medicine, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -61,13 +62,13 @@ public final class ItemListMedicineBinding implements ViewBinding {
         int id;
         // The id is assigned before each lookup so the thrown message identifies the missing view.
         missingId: {
-            id = 2131363412;
+            id = R.id.medicine_name;
             TextView medicineName = ViewBindings.findChildViewById(rootView, id);
             if (medicineName == null) {
                 break missingId;
             }
 
-            id = 2131363413;
+            id = R.id.medicine_strength;
             TextView medicineStrength = ViewBindings.findChildViewById(rootView, id);
             if (medicineStrength == null) {
                 break missingId;

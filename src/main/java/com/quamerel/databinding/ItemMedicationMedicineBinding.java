@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a medicine row inside a medication: name, strength, total and unit. All four are
@@ -57,7 +58,7 @@ public final class ItemMedicationMedicineBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent gives the root its layout params without attaching it.
         // Attaching waits for the flag, which then needs a non-null parent.
-        View root = inflater.inflate(2131558834, parent, false);
+        View root = inflater.inflate(R.layout.item_medication_medicine, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,25 +72,25 @@ public final class ItemMedicationMedicineBinding implements ViewBinding {
         // Lookups stop at the first absent view, so with two missing IDs only the earlier one, in
         // field order, is named.
         missingId: {
-            id = 2131363393;
+            id = R.id.medication_medicine;
             TextView medicationMedicine = ViewBindings.findChildViewById(rootView, id);
             if (medicationMedicine == null) {
                 break missingId;
             }
 
-            id = 2131363405;
+            id = R.id.medication_strength;
             TextView medicationStrength = ViewBindings.findChildViewById(rootView, id);
             if (medicationStrength == null) {
                 break missingId;
             }
 
-            id = 2131363406;
+            id = R.id.medication_total;
             TextView medicationTotal = ViewBindings.findChildViewById(rootView, id);
             if (medicationTotal == null) {
                 break missingId;
             }
 
-            id = 2131363408;
+            id = R.id.medication_unit;
             TextView medicationUnit = ViewBindings.findChildViewById(rootView, id);
             if (medicationUnit == null) {
                 break missingId;

@@ -49,7 +49,7 @@ public final class ItemMedicationTimeBinding implements ViewBinding {
     public static ItemMedicationTimeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent only supplies layout params. With attachToParent true, parent must be non-null.
-        View root = inflater.inflate(2131558835, parent, false);
+        View root = inflater.inflate(R.layout.item_medication_time, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,7 +62,7 @@ public final class ItemMedicationTimeBinding implements ViewBinding {
         int id;
         // The id is set before each lookup so the thrown message names whichever view was absent.
         missingId: {
-            id = 2131362614;
+            id = R.id.delete;
             ImageView delete = ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a medicine view item: checked and type icons plus time and treatment text, all
@@ -58,7 +59,7 @@ public final class ItemViewMedicineBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params only. Attaching is done separately, and a true
         // flag with a null parent throws.
-        View root = inflater.inflate(2131558847, parent, false);
+        View root = inflater.inflate(R.layout.item_view_medicine, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -71,13 +72,13 @@ public final class ItemViewMedicineBinding implements ViewBinding {
         int id;
         // Lookups run in field order and stop at the first absent view, which alone is reported.
         missingId: {
-            id = 2131363409;
+            id = R.id.medicine_checked;
             ImageView medicineChecked = ViewBindings.findChildViewById(rootView, id);
             if (medicineChecked == null) {
                 break missingId;
             }
 
-            id = 2131363410;
+            id = R.id.medicine_icon;
             ImageView medicineIcon = ViewBindings.findChildViewById(rootView, id);
             if (medicineIcon == null) {
                 break missingId;
@@ -85,13 +86,13 @@ public final class ItemViewMedicineBinding implements ViewBinding {
 
             // ItemListMedicationBinding requires the same time and treatment IDs, so changing them
             // affects both bindings.
-            id = 2131363414;
+            id = R.id.medicine_time;
             TextView medicineTime = ViewBindings.findChildViewById(rootView, id);
             if (medicineTime == null) {
                 break missingId;
             }
 
-            id = 2131363415;
+            id = R.id.medicine_treatment;
             TextView medicineTreatment = ViewBindings.findChildViewById(rootView, id);
             if (medicineTreatment == null) {
                 break missingId;

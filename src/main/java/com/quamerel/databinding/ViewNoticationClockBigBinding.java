@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for the large clock notification layout. It has every child of
@@ -76,7 +77,7 @@ public final class ViewNoticationClockBigBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Parent supplies layout params only. Attaching waits for the flag, which then needs a
         // non-null parent.
-        View root = inflater.inflate(2131559103, parent, false);
+        View root = inflater.inflate(R.layout.view_notication_clock_big, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,25 +93,25 @@ public final class ViewNoticationClockBigBinding implements ViewBinding {
         missingId: {
             // ViewNoticationClockBinding also looks up the icon, time, tip and record IDs, so both
             // layouts must keep those.
-            id = 2131362544;
+            id = R.id.clock_icon;
             ImageView clockIcon = ViewBindings.findChildViewById(rootView, id);
             if (clockIcon == null) {
                 break missingId;
             }
 
-            id = 2131362548;
+            id = R.id.clock_reminder;
             TextView clockReminder = ViewBindings.findChildViewById(rootView, id);
             if (clockReminder == null) {
                 break missingId;
             }
 
-            id = 2131362549;
+            id = R.id.clock_time;
             TextView clockTime = ViewBindings.findChildViewById(rootView, id);
             if (clockTime == null) {
                 break missingId;
             }
 
-            id = 2131362550;
+            id = R.id.clock_time_layout;
             // This ID must resolve to a LinearLayout here. Any other view type fails with
             // ClassCastException on assignment.
             LinearLayout clockTimeLayout = ViewBindings.findChildViewById(rootView, id);
@@ -118,19 +119,19 @@ public final class ViewNoticationClockBigBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362551;
+            id = R.id.clock_tip;
             TextView clockTip = ViewBindings.findChildViewById(rootView, id);
             if (clockTip == null) {
                 break missingId;
             }
 
-            id = 2131363108;
+            id = R.id.later;
             TextView later = ViewBindings.findChildViewById(rootView, id);
             if (later == null) {
                 break missingId;
             }
 
-            id = 2131363626;
+            id = R.id.record;
             TextView record = ViewBindings.findChildViewById(rootView, id);
             if (record == null) {
                 break missingId;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 public final class ViewNoticationClockBinding implements ViewBinding {
     @NonNull
@@ -58,7 +59,7 @@ public final class ViewNoticationClockBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates against parent for layout params without attaching. A true attachToParent with
         // a null parent throws at addView.
-        View root = inflater.inflate(2131559102, parent, false);
+        View root = inflater.inflate(R.layout.view_notication_clock, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -74,25 +75,25 @@ public final class ViewNoticationClockBinding implements ViewBinding {
         missingId: {
             // The big notification binding requires these same four IDs, so changing one affects
             // both layouts.
-            id = 2131362544;
+            id = R.id.clock_icon;
             ImageView clockIcon = ViewBindings.findChildViewById(rootView, id);
             if (clockIcon == null) {
                 break missingId;
             }
 
-            id = 2131362549;
+            id = R.id.clock_time;
             TextView clockTime = ViewBindings.findChildViewById(rootView, id);
             if (clockTime == null) {
                 break missingId;
             }
 
-            id = 2131362551;
+            id = R.id.clock_tip;
             TextView clockTip = ViewBindings.findChildViewById(rootView, id);
             if (clockTip == null) {
                 break missingId;
             }
 
-            id = 2131363626;
+            id = R.id.record;
             TextView record = ViewBindings.findChildViewById(rootView, id);
             if (record == null) {
                 break missingId;

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for the drink notification layout. The root LinearLayout is also exposed as rlDrink, so
@@ -36,11 +37,11 @@ public final class ViewNoticationDrinkBinding implements ViewBinding {
     public static ViewNoticationDrinkBinding bind(@NonNull View view) {
         // i always holds the ID of the view being looked up, so the exception below names the
         // first required child that was not found.
-        int i = 2131362551;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362551);
+        int i = R.id.clock_tip;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.clock_tip);
         if (textView != null) {
-            i = 2131363626;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131363626);
+            i = R.id.record;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.record);
             if (textView2 != null) {
                 // The root itself is cast rather than looked up, so a root that is not a
                 // LinearLayout fails with ClassCastException, not with the message below.
@@ -63,7 +64,7 @@ public final class ViewNoticationDrinkBinding implements ViewBinding {
      */
     @NonNull
     public static ViewNoticationDrinkBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(2131559104, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_notication_drink, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

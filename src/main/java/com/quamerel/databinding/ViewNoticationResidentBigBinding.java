@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for the large resident notification layout: three clock TextViews plus the three
@@ -45,23 +46,23 @@ public final class ViewNoticationResidentBigBinding implements ViewBinding {
     public static ViewNoticationResidentBigBinding bind(@NonNull View view) {
         // Lookups run in field order and stop at the first missing ID. i is updated before each
         // lookup so the thrown message names that missing view.
-        int i = 2131362541;
-        TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131362541);
+        int i = R.id.clock_blood_pressure;
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.clock_blood_pressure);
         if (textView != null) {
-            i = 2131362542;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, 2131362542);
+            i = R.id.clock_blood_sugar;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.clock_blood_sugar);
             if (textView2 != null) {
-                i = 2131362543;
-                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, 2131362543);
+                i = R.id.clock_heart_rate;
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.clock_heart_rate);
                 if (textView3 != null) {
-                    i = 2131363517;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363517);
+                    i = R.id.notication_bp;
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_bp);
                     if (linearLayout != null) {
-                        i = 2131363518;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363518);
+                        i = R.id.notication_bs;
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_bs);
                         if (linearLayout2 != null) {
-                            i = 2131363519;
-                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363519);
+                            i = R.id.notication_hr;
+                            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_hr);
                             if (linearLayout3 != null) {
                                 // The root is cast without a check. The six children are passed in
                                 // the order the constructor assigns them.
@@ -84,7 +85,7 @@ public final class ViewNoticationResidentBigBinding implements ViewBinding {
     public static ViewNoticationResidentBigBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated detached and added manually only when z is true. bind runs on the new view in
         // both cases.
-        View inflate = layoutInflater.inflate(2131559106, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_notication_resident_big, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for the compact resident notification layout. It holds only the three row containers,
@@ -35,14 +36,14 @@ public final class ViewNoticationResidentBinding implements ViewBinding {
     public static ViewNoticationResidentBinding bind(@NonNull View view) {
         // i tracks the ID currently being resolved so the failure message names the first absent
         // row.
-        int i = 2131363517;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363517);
+        int i = R.id.notication_bp;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_bp);
         if (linearLayout != null) {
-            i = 2131363518;
-            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363518);
+            i = R.id.notication_bs;
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_bs);
             if (linearLayout2 != null) {
-                i = 2131363519;
-                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363519);
+                i = R.id.notication_hr;
+                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.notication_hr);
                 if (linearLayout3 != null) {
                     // All three rows must exist before the binding is built. A partial layout
                     // never produces an instance.
@@ -62,7 +63,7 @@ public final class ViewNoticationResidentBinding implements ViewBinding {
     public static ViewNoticationResidentBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // When z is true, viewGroup must be non-null because it receives the inflated view before
         // binding.
-        View inflate = layoutInflater.inflate(2131559105, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_notication_resident, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for the medication reminder panel. medicationLayout is the root view itself, not a
@@ -50,26 +51,26 @@ public final class ViewRedminderMedicationBinding implements ViewBinding {
     public static ViewRedminderMedicationBinding bind(@NonNull View view) {
         // The first lookup fills medicationDoneLayout. Later lookups follow constructor order, and
         // i names whichever one is missing.
-        int i = 2131363386;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131363386);
+        int i = R.id.medication_done_layout;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.medication_done_layout);
         if (linearLayout != null) {
             // The root is cast here and passed twice below, once as rootView and once as
             // medicationLayout.
             LinearLayout linearLayout2 = (LinearLayout) view;
-            i = 2131363390;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131363390);
+            i = R.id.medication_list;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.medication_list);
             if (recyclerView != null) {
-                i = 2131363395;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131363395);
+                i = R.id.medication_medicine_btn;
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.medication_medicine_btn);
                 if (textView != null) {
-                    i = 2131363396;
-                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363396);
+                    i = R.id.medication_medicine_layout;
+                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.medication_medicine_layout);
                     if (linearLayout3 != null) {
-                        i = 2131363398;
-                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, 2131363398);
+                        i = R.id.medication_more_layout;
+                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.medication_more_layout);
                         if (relativeLayout != null) {
-                            i = 2131363400;
-                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, 2131363400);
+                            i = R.id.medication_none_layout;
+                            LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.medication_none_layout);
                             if (linearLayout4 != null) {
                                 // Argument order must match the constructor: root, done, root
                                 // again, list, button, medicine, more, none.
@@ -92,7 +93,7 @@ public final class ViewRedminderMedicationBinding implements ViewBinding {
     public static ViewRedminderMedicationBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated with attachToRoot false. It is attached only when z is true, and viewGroup must
         // then be non-null.
-        View inflate = layoutInflater.inflate(2131559112, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.view_redminder_medication, viewGroup, false);
         if (z) {
             viewGroup.addView(inflate);
         }

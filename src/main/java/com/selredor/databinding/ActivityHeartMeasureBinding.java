@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.ui.view.RingProgressBar;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null because bind only builds the
@@ -82,7 +83,7 @@ public final class ActivityHeartMeasureBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching is done by hand below. With
     // attachToParent true and a null parent, addView throws NullPointerException.
-    View root = inflater.inflate(2131558455, parent, false);
+    View root = inflater.inflate(R.layout.activity_heart_measure, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,43 +97,43 @@ public final class ActivityHeartMeasureBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing the exception names the
     // earliest one.
     missingId: {
-      id = 2131362571;
+      id = R.id.common_back;
       RelativeLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
-      id = 2131362805;
+      id = R.id.heart_line;
       ImageView heartLine = ViewBindings.findChildViewById(rootView, id);
       if (heartLine == null) {
         break missingId;
       }
 
-      id = 2131362808;
+      id = R.id.heart_measure_bar;
       RingProgressBar heartMeasureBar = ViewBindings.findChildViewById(rootView, id);
       if (heartMeasureBar == null) {
         break missingId;
       }
 
-      id = 2131362809;
+      id = R.id.heart_measure_progress;
       TextView heartMeasureProgress = ViewBindings.findChildViewById(rootView, id);
       if (heartMeasureProgress == null) {
         break missingId;
       }
 
-      id = 2131362810;
+      id = R.id.heart_measure_question;
       RelativeLayout heartMeasureQuestion = ViewBindings.findChildViewById(rootView, id);
       if (heartMeasureQuestion == null) {
         break missingId;
       }
 
-      id = 2131362812;
+      id = R.id.heart_measure_value;
       TextView heartMeasureValue = ViewBindings.findChildViewById(rootView, id);
       if (heartMeasureValue == null) {
         break missingId;
       }
 
-      id = 2131363576;
+      id = R.id.preview;
       FrameLayout preview = ViewBindings.findChildViewById(rootView, id);
       if (preview == null) {
         break missingId;

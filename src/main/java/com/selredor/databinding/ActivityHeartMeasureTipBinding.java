@@ -60,7 +60,7 @@ public final class ActivityHeartMeasureTipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand below. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(2131558456, parent, false);
+    View root = inflater.inflate(R.layout.activity_heart_measure_tip, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,13 +73,13 @@ public final class ActivityHeartMeasureTipBinding implements ViewBinding {
     int id;
     // The first view not found ends the block, and its id is the one reported.
     missingId: {
-      id = 2131362338;
+      id = R.id.back;
       RelativeLayout back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = 2131362811;
+      id = R.id.heart_measure_step;
       TextView heartMeasureStep = ViewBindings.findChildViewById(rootView, id);
       if (heartMeasureStep == null) {
         break missingId;
@@ -93,7 +93,7 @@ public final class ActivityHeartMeasureTipBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363876;
+      id = R.id.top_layout;
       RelativeLayout topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a LinearLayout-rooted layout. bind builds it only when all six views are present.
@@ -68,7 +69,7 @@ public final class ActivityHeartRecordBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false, so addView below is the only attach. A null parent with
     // attachToParent true throws NullPointerException.
-    View root = inflater.inflate(2131558457, parent, false);
+    View root = inflater.inflate(R.layout.activity_heart_record, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,38 +84,38 @@ public final class ActivityHeartRecordBinding implements ViewBinding {
     missingId: {
       // Same id as the commonBack lookup in the measure and result bindings, so each of those
       // layouts must define it.
-      id = 2131362571;
+      id = R.id.common_back;
       RelativeLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
-      id = 2131362795;
+      id = R.id.heart_date_filter;
       RelativeLayout heartDateFilter = ViewBindings.findChildViewById(rootView, id);
       if (heartDateFilter == null) {
         break missingId;
       }
 
-      id = 2131362802;
+      id = R.id.heart_filter_date;
       TextView heartFilterDate = ViewBindings.findChildViewById(rootView, id);
       if (heartFilterDate == null) {
         break missingId;
       }
 
-      id = 2131362804;
+      id = R.id.heart_history;
       RecyclerView heartHistory = ViewBindings.findChildViewById(rootView, id);
       if (heartHistory == null) {
         break missingId;
       }
 
-      id = 2131362814;
+      id = R.id.heart_nodata;
       TextView heartNodata = ViewBindings.findChildViewById(rootView, id);
       if (heartNodata == null) {
         break missingId;
       }
 
       // Same id as nativeAd in the result binding.
-      id = 2131363472;
+      id = R.id.native_ad;
       FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;

@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jalderen.ui.view.FilletBarChart;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Binding for a layout with twenty-three required child views under a RelativeLayout root. If any
@@ -154,7 +155,7 @@ public final class ActivityPelveMexBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params here, and attaching happens in the next step. That
     // step needs a non-null parent whenever attachToParent is true.
-    View root = inflater.inflate(2131558458, parent, false);
+    View root = inflater.inflate(R.layout.activity_pelve_mex, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -170,31 +171,31 @@ public final class ActivityPelveMexBinding implements ViewBinding {
     missingId: {
       // Shared with the commonBack lookup of the other heart bindings, so every one of those
       // layouts must carry this id.
-      id = 2131362571;
+      id = R.id.common_back;
       RelativeLayout commonBack = ViewBindings.findChildViewById(rootView, id);
       if (commonBack == null) {
         break missingId;
       }
 
-      id = 2131362781;
+      id = R.id.guide_hand;
       ImageView guideHand = ViewBindings.findChildViewById(rootView, id);
       if (guideHand == null) {
         break missingId;
       }
 
-      id = 2131362791;
+      id = R.id.heart_all_record;
       TextView heartAllRecord = ViewBindings.findChildViewById(rootView, id);
       if (heartAllRecord == null) {
         break missingId;
       }
 
-      id = 2131362798;
+      id = R.id.heart_done;
       RelativeLayout heartDone = ViewBindings.findChildViewById(rootView, id);
       if (heartDone == null) {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.heart_notes;
       RecyclerView heartNotes = ViewBindings.findChildViewById(rootView, id);
       if (heartNotes == null) {
         break missingId;
@@ -202,110 +203,110 @@ public final class ActivityPelveMexBinding implements ViewBinding {
 
       // heartProcess and heartProcessBg are both ImageView, so only their ids keep them apart.
       // Mixing the ids up binds each field to the other view without any error.
-      id = 2131362816;
+      id = R.id.heart_process;
       ImageView heartProcess = ViewBindings.findChildViewById(rootView, id);
       if (heartProcess == null) {
         break missingId;
       }
 
-      id = 2131362817;
+      id = R.id.heart_process_bg;
       ImageView heartProcessBg = ViewBindings.findChildViewById(rootView, id);
       if (heartProcessBg == null) {
         break missingId;
       }
 
-      id = 2131362818;
+      id = R.id.heart_process_layout;
       RelativeLayout heartProcessLayout = ViewBindings.findChildViewById(rootView, id);
       if (heartProcessLayout == null) {
         break missingId;
       }
 
-      id = 2131362819;
+      id = R.id.heart_recommended;
       RecyclerView heartRecommended = ViewBindings.findChildViewById(rootView, id);
       if (heartRecommended == null) {
         break missingId;
       }
 
-      id = 2131362827;
+      id = R.id.pelve_mex_barchart;
       FilletBarChart pelveMexBarchart = ViewBindings.findChildViewById(rootView, id);
       if (pelveMexBarchart == null) {
         break missingId;
       }
 
-      id = 2131362830;
+      id = R.id.heart_state;
       TextView heartState = ViewBindings.findChildViewById(rootView, id);
       if (heartState == null) {
         break missingId;
       }
 
-      id = 2131362836;
+      id = R.id.heart_suggest;
       FrameLayout heartSuggest = ViewBindings.findChildViewById(rootView, id);
       if (heartSuggest == null) {
         break missingId;
       }
 
-      id = 2131362837;
+      id = R.id.heart_suggest_shade;
       LinearLayout heartSuggestShade = ViewBindings.findChildViewById(rootView, id);
       if (heartSuggestShade == null) {
         break missingId;
       }
 
-      id = 2131362839;
+      id = R.id.heart_time;
       TextView heartTime = ViewBindings.findChildViewById(rootView, id);
       if (heartTime == null) {
         break missingId;
       }
 
-      id = 2131362840;
+      id = R.id.heart_trend_shade;
       LinearLayout heartTrendShade = ViewBindings.findChildViewById(rootView, id);
       if (heartTrendShade == null) {
         break missingId;
       }
 
-      id = 2131362841;
+      id = R.id.heart_type;
       TextView heartType = ViewBindings.findChildViewById(rootView, id);
       if (heartType == null) {
         break missingId;
       }
 
-      id = 2131362843;
+      id = R.id.heart_type_tip;
       TextView heartTypeTip = ViewBindings.findChildViewById(rootView, id);
       if (heartTypeTip == null) {
         break missingId;
       }
 
-      id = 2131362844;
+      id = R.id.heart_value;
       TextView heartValue = ViewBindings.findChildViewById(rootView, id);
       if (heartValue == null) {
         break missingId;
       }
 
       // Same id as nativeAd in the record binding.
-      id = 2131363472;
+      id = R.id.native_ad;
       FrameLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
       if (nativeAd == null) {
         break missingId;
       }
 
-      id = 2131363627;
+      id = R.id.record_again;
       TextView recordAgain = ViewBindings.findChildViewById(rootView, id);
       if (recordAgain == null) {
         break missingId;
       }
 
-      id = 2131363628;
+      id = R.id.record_medication_reminder;
       RelativeLayout recordMedicationReminder = ViewBindings.findChildViewById(rootView, id);
       if (recordMedicationReminder == null) {
         break missingId;
       }
 
-      id = 2131363629;
+      id = R.id.record_quiz;
       RelativeLayout recordQuiz = ViewBindings.findChildViewById(rootView, id);
       if (recordQuiz == null) {
         break missingId;
       }
 
-      id = 2131363868;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
@@ -320,7 +321,7 @@ public final class ActivityPelveMexBinding implements ViewBinding {
           nativeAd, recordAgain, recordMedicationReminder, recordQuiz, titleLayout);
     }
     // Reached only through a break, with id still holding the failed lookup, for example
-    // 2131362571 when commonBack is absent.
+    // R.id.common_back when commonBack is absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

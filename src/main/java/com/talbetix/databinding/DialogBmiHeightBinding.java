@@ -82,7 +82,7 @@ public final class DialogBmiHeightBinding implements ViewBinding {
         // Inflating against the parent with attach set to false lets the parent supply layout
         // params, while attaching is decided here. When attachToParent is true, parent must be
         // non-null, or addView throws.
-        View root = inflater.inflate(2131558749, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bmi_height, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -101,7 +101,7 @@ public final class DialogBmiHeightBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so after a break it still holds the id that was not
             // found, and the message below can name it.
-            id = 2131362328;
+            id = R.id.arrow;
             // findChildViewById searches only below rootView, so an id placed on the root itself
             // would not be found.
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
@@ -109,31 +109,31 @@ public final class DialogBmiHeightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362490;
+            id = R.id.bs_value_ruler;
             BooheeRulerView bsValueRuler = ViewBindings.findChildViewById(rootView, id);
             if (bsValueRuler == null) {
                 break missingId;
             }
 
-            id = 2131362846;
+            id = R.id.height_num;
             TextView heightNum = ViewBindings.findChildViewById(rootView, id);
             if (heightNum == null) {
                 break missingId;
             }
 
-            id = 2131363663;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = 2131363805;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = 2131363843;
+            id = R.id.text_view13;
             TextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
@@ -145,7 +145,7 @@ public final class DialogBmiHeightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363939;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;

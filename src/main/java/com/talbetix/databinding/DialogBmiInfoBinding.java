@@ -65,7 +65,7 @@ public final class DialogBmiInfoBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent is passed only for layout params. Attaching happens below, and needs a
         // non-null parent when attachToParent is true.
-        View root = inflater.inflate(2131558750, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bmi_info, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,7 +83,7 @@ public final class DialogBmiInfoBinding implements ViewBinding {
         int id;
         missingId: {
             // Assigning id before the lookup keeps the failing id available after the break.
-            id = 2131362578;
+            id = R.id.constraint_layout2;
             // The lookup casts to the declared type, so a view of another class under this id
             // throws ClassCastException instead of returning null.
             NestedScrollView constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -91,13 +91,13 @@ public final class DialogBmiInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363663;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = 2131363843;
+            id = R.id.text_view13;
             TextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
@@ -109,7 +109,7 @@ public final class DialogBmiInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363939;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;

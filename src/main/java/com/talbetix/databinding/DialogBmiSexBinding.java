@@ -71,7 +71,7 @@ public final class DialogBmiSexBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating with the parent but not attaching gives correct layout params. addView below
         // needs a non-null parent when attachToParent is true.
-        View root = inflater.inflate(2131558751, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bmi_sex, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -90,7 +90,7 @@ public final class DialogBmiSexBinding implements ViewBinding {
         missingId: {
             // id always holds the most recent lookup, so after a break it names exactly the view
             // that was missing.
-            id = 2131362578;
+            id = R.id.constraint_layout2;
             // Here the id must resolve to a ConstraintLayout, because the generic lookup casts to
             // the variable's type.
             ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(rootView, id);
@@ -98,19 +98,19 @@ public final class DialogBmiSexBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363536;
+            id = R.id.number_picker_view;
             NumberPickerView numberPickerView = ViewBindings.findChildViewById(rootView, id);
             if (numberPickerView == null) {
                 break missingId;
             }
 
-            id = 2131363663;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = 2131363843;
+            id = R.id.text_view13;
             TextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
@@ -122,7 +122,7 @@ public final class DialogBmiSexBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363939;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;

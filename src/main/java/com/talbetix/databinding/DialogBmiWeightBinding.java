@@ -81,7 +81,7 @@ public final class DialogBmiWeightBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach is always false here, so the parent only shapes layout params. When
         // attachToParent is true, parent must be non-null for addView.
-        View root = inflater.inflate(2131558752, parent, false);
+        View root = inflater.inflate(R.layout.dialog_bmi_weight, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -100,32 +100,32 @@ public final class DialogBmiWeightBinding implements ViewBinding {
         missingId: {
             // Setting id before each lookup means that, after a break, id still holds the failing
             // id for the message.
-            id = 2131362328;
+            id = R.id.arrow;
             // Only descendants of rootView are searched, never the root itself.
             ImageView arrow = ViewBindings.findChildViewById(rootView, id);
             if (arrow == null) {
                 break missingId;
             }
 
-            id = 2131362490;
+            id = R.id.bs_value_ruler;
             BooheeRulerView bsValueRuler = ViewBindings.findChildViewById(rootView, id);
             if (bsValueRuler == null) {
                 break missingId;
             }
 
-            id = 2131363663;
+            id = R.id.save;
             TextView save = ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
-            id = 2131363805;
+            id = R.id.tab_layout;
             TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = 2131363843;
+            id = R.id.text_view13;
             TextView textView13 = ViewBindings.findChildViewById(rootView, id);
             if (textView13 == null) {
                 break missingId;
@@ -137,13 +137,13 @@ public final class DialogBmiWeightBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363939;
+            id = R.id.view4;
             View view4 = ViewBindings.findChildViewById(rootView, id);
             if (view4 == null) {
                 break missingId;
             }
 
-            id = 2131363962;
+            id = R.id.weight_num;
             TextView weightNum = ViewBindings.findChildViewById(rootView, id);
             if (weightNum == null) {
                 break missingId;

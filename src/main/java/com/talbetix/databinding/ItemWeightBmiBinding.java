@@ -76,7 +76,7 @@ public final class ItemWeightBmiBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The parent gives layout params without attaching. A list adapter would normally pass
         // false and let the list attach the row. A true flag needs a non-null parent.
-        View root = inflater.inflate(2131558848, parent, false);
+        View root = inflater.inflate(R.layout.item_weight_bmi, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -94,25 +94,25 @@ public final class ItemWeightBmiBinding implements ViewBinding {
         int id;
         missingId: {
             // id is assigned before every lookup, so a break leaves the failing id in it.
-            id = 2131362370;
+            id = R.id.bmi_num;
             TextView bmiNum = ViewBindings.findChildViewById(rootView, id);
             if (bmiNum == null) {
                 break missingId;
             }
 
-            id = 2131362845;
+            id = R.id.height;
             TextView height = ViewBindings.findChildViewById(rootView, id);
             if (height == null) {
                 break missingId;
             }
 
-            id = 2131363124;
+            id = R.id.level;
             TextView level = ViewBindings.findChildViewById(rootView, id);
             if (level == null) {
                 break missingId;
             }
 
-            id = 2131363131;
+            id = R.id.line_view;
             View lineView = ViewBindings.findChildViewById(rootView, id);
             if (lineView == null) {
                 break missingId;
@@ -128,13 +128,13 @@ public final class ItemWeightBmiBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131363936;
+            id = R.id.view;
             View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }
 
-            id = 2131363962;
+            id = R.id.weight_num;
             TextView weightNum = ViewBindings.findChildViewById(rootView, id);
             if (weightNum == null) {
                 break missingId;

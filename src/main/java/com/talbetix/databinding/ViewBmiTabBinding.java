@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * The layout is a single TextView, so the root and tabText are the same object.
@@ -38,7 +39,7 @@ public final class ViewBmiTabBinding implements ViewBinding {
     @NonNull
     public static ViewBmiTabBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(2131559036, parent, false);
+        View root = inflater.inflate(R.layout.view_bmi_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

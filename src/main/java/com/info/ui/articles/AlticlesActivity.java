@@ -17,6 +17,7 @@ import articlepage.ArticlesFragment;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.norvanor.heartratebloodpressure.R;
 
 public class AlticlesActivity extends BaseActivity<ActivityAlticlesBinding> {
     public List<Fragment> fragments = new ArrayList<>();
@@ -27,10 +28,10 @@ public class AlticlesActivity extends BaseActivity<ActivityAlticlesBinding> {
      * fragments, so both must keep the same length and order.
      */
     public Integer[] titleResIds = new Integer[]{
-            2131952989,
-            2131952986,
-            2131952987,
-            2131952988,
+            R.string.info_cate_heart_health,
+            R.string.info_cate_blood_pressure,
+            R.string.info_cate_blood_sugar,
+            R.string.info_cate_emotion_stress,
     };
 
     @Override

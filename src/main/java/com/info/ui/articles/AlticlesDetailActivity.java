@@ -11,6 +11,7 @@ import com.info.entity.ArticlesEntity;
 import com.jalderen.base.activity.BaseActivity;
 
 import analytics.EventTracker;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Shows one article. The "cate" extra and the entity's index together choose the inflated content,
@@ -46,7 +47,7 @@ public class AlticlesDetailActivity extends BaseActivity<ActivityAlticlesDetailB
     public void initData() {
         // Both callbacks clear the container first. It is shown once an ad loads and collapsed
         // when the ad closes.
-        NativeAdManager.getInstance().show(this, binding.nativeAd, 2131559101, new AdListener() {
+        NativeAdManager.getInstance().show(this, binding.nativeAd, R.layout.view_native_ad_small_nobtn, new AdListener() {
             @Override
             public void onAdLoaded() {
                 binding.nativeAd.removeAllViews();
@@ -69,97 +70,97 @@ public class AlticlesDetailActivity extends BaseActivity<ActivityAlticlesDetailB
                 if (entity.getIndex() == 0) {
                     // Inflated with a null parent, so the root's layout params from the XML are
                     // not kept when addView attaches it.
-                    View item01 = View.inflate(this, 2131559064, null);
+                    View item01 = View.inflate(this, R.layout.view_info_blood_pressure_1, null);
                     binding.content.addView(item01);
                 } else if (entity.getIndex() == 1) {
-                    View item02 = View.inflate(this, 2131559065, null);
+                    View item02 = View.inflate(this, R.layout.view_info_blood_pressure_2, null);
                     binding.content.addView(item02);
                 } else if (entity.getIndex() == 2) {
-                    View item03 = View.inflate(this, 2131559066, null);
+                    View item03 = View.inflate(this, R.layout.view_info_blood_pressure_3, null);
                     binding.content.addView(item03);
                 } else if (entity.getIndex() == 3) {
-                    View item04 = View.inflate(this, 2131559067, null);
+                    View item04 = View.inflate(this, R.layout.view_info_blood_pressure_4, null);
                     binding.content.addView(item04);
                 } else if (entity.getIndex() == 4) {
-                    View item05 = View.inflate(this, 2131559068, null);
+                    View item05 = View.inflate(this, R.layout.view_info_blood_pressure_5, null);
                     binding.content.addView(item05);
                 } else if (entity.getIndex() == 5) {
-                    View item06 = View.inflate(this, 2131559069, null);
+                    View item06 = View.inflate(this, R.layout.view_info_blood_pressure_6, null);
                     binding.content.addView(item06);
                 } else if (entity.getIndex() == 6) {
-                    View item07 = View.inflate(this, 2131559070, null);
+                    View item07 = View.inflate(this, R.layout.view_info_blood_pressure_7, null);
                     binding.content.addView(item07);
                 } else if (entity.getIndex() == 7) {
-                    View item08 = View.inflate(this, 2131559071, null);
+                    View item08 = View.inflate(this, R.layout.view_info_blood_pressure_8, null);
                     binding.content.addView(item08);
                 }
                 break;
             // Only indexes 0 to 5 have layouts in this category.
             case 1001:
                 if (entity.getIndex() == 0) {
-                    View item01 = View.inflate(this, 2131559072, null);
+                    View item01 = View.inflate(this, R.layout.view_info_blood_sugar_1, null);
                     binding.content.addView(item01);
                 } else if (entity.getIndex() == 1) {
-                    View item02 = View.inflate(this, 2131559073, null);
+                    View item02 = View.inflate(this, R.layout.view_info_blood_sugar_2, null);
                     binding.content.addView(item02);
                 } else if (entity.getIndex() == 2) {
-                    View item03 = View.inflate(this, 2131559074, null);
+                    View item03 = View.inflate(this, R.layout.view_info_blood_sugar_3, null);
                     binding.content.addView(item03);
                 } else if (entity.getIndex() == 3) {
-                    View item04 = View.inflate(this, 2131559075, null);
+                    View item04 = View.inflate(this, R.layout.view_info_blood_sugar_4, null);
                     binding.content.addView(item04);
                 } else if (entity.getIndex() == 4) {
-                    View item05 = View.inflate(this, 2131559076, null);
+                    View item05 = View.inflate(this, R.layout.view_info_blood_sugar_5, null);
                     binding.content.addView(item05);
                 } else if (entity.getIndex() == 5) {
-                    View item06 = View.inflate(this, 2131559077, null);
+                    View item06 = View.inflate(this, R.layout.view_info_blood_sugar_6, null);
                     binding.content.addView(item06);
                 }
                 break;
             // Indexes 0 to 6 here.
             case 1002:
                 if (entity.getIndex() == 0) {
-                    View item01 = View.inflate(this, 2131559084, null);
+                    View item01 = View.inflate(this, R.layout.view_info_heart_health_1, null);
                     binding.content.addView(item01);
                 } else if (entity.getIndex() == 1) {
-                    View item02 = View.inflate(this, 2131559085, null);
+                    View item02 = View.inflate(this, R.layout.view_info_heart_health_2, null);
                     binding.content.addView(item02);
                 } else if (entity.getIndex() == 2) {
-                    View item03 = View.inflate(this, 2131559086, null);
+                    View item03 = View.inflate(this, R.layout.view_info_heart_health_3, null);
                     binding.content.addView(item03);
                 } else if (entity.getIndex() == 3) {
-                    View item04 = View.inflate(this, 2131559087, null);
+                    View item04 = View.inflate(this, R.layout.view_info_heart_health_4, null);
                     binding.content.addView(item04);
                 } else if (entity.getIndex() == 4) {
-                    View item05 = View.inflate(this, 2131559088, null);
+                    View item05 = View.inflate(this, R.layout.view_info_heart_health_5, null);
                     binding.content.addView(item05);
                 } else if (entity.getIndex() == 5) {
-                    View item06 = View.inflate(this, 2131559089, null);
+                    View item06 = View.inflate(this, R.layout.view_info_heart_health_6, null);
                     binding.content.addView(item06);
                 } else if (entity.getIndex() == 6) {
-                    View item07 = View.inflate(this, 2131559090, null);
+                    View item07 = View.inflate(this, R.layout.view_info_heart_health_7, null);
                     binding.content.addView(item07);
                 }
                 break;
             // Indexes 0 to 5 here.
             case 1004:
                 if (entity.getIndex() == 0) {
-                    View item01 = View.inflate(this, 2131559078, null);
+                    View item01 = View.inflate(this, R.layout.view_info_emotion_stress_1, null);
                     binding.content.addView(item01);
                 } else if (entity.getIndex() == 1) {
-                    View item02 = View.inflate(this, 2131559079, null);
+                    View item02 = View.inflate(this, R.layout.view_info_emotion_stress_2, null);
                     binding.content.addView(item02);
                 } else if (entity.getIndex() == 2) {
-                    View item03 = View.inflate(this, 2131559080, null);
+                    View item03 = View.inflate(this, R.layout.view_info_emotion_stress_3, null);
                     binding.content.addView(item03);
                 } else if (entity.getIndex() == 3) {
-                    View item04 = View.inflate(this, 2131559081, null);
+                    View item04 = View.inflate(this, R.layout.view_info_emotion_stress_4, null);
                     binding.content.addView(item04);
                 } else if (entity.getIndex() == 4) {
-                    View item05 = View.inflate(this, 2131559082, null);
+                    View item05 = View.inflate(this, R.layout.view_info_emotion_stress_5, null);
                     binding.content.addView(item05);
                 } else if (entity.getIndex() == 5) {
-                    View item06 = View.inflate(this, 2131559083, null);
+                    View item06 = View.inflate(this, R.layout.view_info_emotion_stress_6, null);
                     binding.content.addView(item06);
                 }
                 break;

@@ -13,6 +13,7 @@ import com.jalderen.base.activity.BaseActivity;
 import java.util.List;
 
 import articledata.InterstitialListener;
+import com.norvanor.heartratebloodpressure.R;
 
 public class AlticlesListActivity extends BaseActivity<ActivityInfoListBinding> {
     public int cate;
@@ -31,19 +32,19 @@ public class AlticlesListActivity extends BaseActivity<ActivityInfoListBinding> 
             // InterstitialListener.
             switch (cate) {
                 case 1000:
-                    binding.infoTitle.setText(2131952986);
+                    binding.infoTitle.setText(R.string.info_cate_blood_pressure);
                     entities = InterstitialListener.articlesOfCate1000();
                     break;
                 case 1001:
-                    binding.infoTitle.setText(2131952987);
+                    binding.infoTitle.setText(R.string.info_cate_blood_sugar);
                     entities = InterstitialListener.articlesOfCate1001();
                     break;
                 case 1002:
-                    binding.infoTitle.setText(2131952989);
+                    binding.infoTitle.setText(R.string.info_cate_heart_health);
                     entities = InterstitialListener.articlesOfCate1002();
                     break;
                 case 1004:
-                    binding.infoTitle.setText(2131952988);
+                    binding.infoTitle.setText(R.string.info_cate_emotion_stress);
                     entities = InterstitialListener.articlesOfCate1004();
                     break;
                 // Unknown codes, including -1, get the 1000 list and keep the layout's default
@@ -54,7 +55,7 @@ public class AlticlesListActivity extends BaseActivity<ActivityInfoListBinding> 
             }
 
         }
-        NativeAdManager.getInstance().show(this, binding.nativeAd, 2131559101, new AdListener() {
+        NativeAdManager.getInstance().show(this, binding.nativeAd, R.layout.view_native_ad_small_nobtn, new AdListener() {
             @Override
             public void onAdLoaded() {
                 binding.nativeAd.removeAllViews();

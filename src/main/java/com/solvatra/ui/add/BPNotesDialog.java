@@ -33,7 +33,7 @@ public class BPNotesDialog extends BaseBindingDialog<DialogBpNotesSelectBinding>
     public ArrayList<Integer> selected = new ArrayList<>();
 
     public BPNotesDialog(@NonNull Context context) {
-        super(context, 2132017740);
+        super(context, R.style.BottomSheetFullDialog);
     }
 
     @Override

@@ -44,6 +44,7 @@ import java.util.List;
 import java.util.Locale;
 
 import com.github.mikephil.charting.data.PieData;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * 体重与 BMI 追踪
@@ -87,7 +88,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         // Registers with the tracker singleton; onDestroy removes it so the singleton stops
         // calling this activity after it is gone.
         AnalyticsTracker.getInstance().listeners.add(this);
-        NativeAdManager.getInstance().show(this, binding.adNativeWeight, 2131559100, new TrackAdCallback(BMITrackActivity.this));
+        NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.view_native_ad_small, new TrackAdCallback(BMITrackActivity.this));
         EventTracker.logEvent("BMI_TRACKER");
     }
 
@@ -116,12 +117,12 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
 
     @Override
     public void initData() {
-        binding.unit.setText(getString(2131953847) + getString(2131953052));
+        binding.unit.setText(getString(R.string.bmi_unit_label) + getString(R.string.bmi_unit_kg));
         ChartHelper.setupLineChart(binding.lineWeight, this);
         ChartHelper.setupLineChart(binding.lineBmi, this);
 
         PieChart pieChart = binding.pie;
-        Typeface font = ResourcesCompat.getFont(this, 2131296256);
+        Typeface font = ResourcesCompat.getFont(this, R.font.dinbek);
         pieChart.setDrawHoleEnabled(true);
         pieChart.setDrawCenterText(true);
         pieChart.setCenterTextSize(26.0f);

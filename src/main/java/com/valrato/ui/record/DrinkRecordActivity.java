@@ -26,6 +26,7 @@ import drink.adapter.DrinkAdapter;
 
 import java.util.Calendar;
 import java.util.List;
+import com.norvanor.heartratebloodpressure.R;
 
 /**
  * Shows drink records in a fixed seven-day window ending today, and reloads whenever the record
@@ -57,7 +58,7 @@ public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding
 
     @Override
     public void initView() {
-        NativeAdManager.getInstance().show(this, binding.adNativeDrink, 2131559098, new DrinkRecordAdCallback(this));
+        NativeAdManager.getInstance().show(this, binding.adNativeDrink, R.layout.view_native_ad, new DrinkRecordAdCallback(this));
         // Removed again in onDestroy; keep the two paired so the store never calls back into a
         // destroyed activity.
         DrinkRecordStore.getInstance().listeners.add(this);

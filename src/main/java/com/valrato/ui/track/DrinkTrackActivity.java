@@ -73,7 +73,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
 
     @Override
     public void initView() {
-        NativeAdManager.getInstance().show(this, binding.adNativeDrink, 2131559100, new DrinkTrackAdCallback(this));
+        NativeAdManager.getInstance().show(this, binding.adNativeDrink, R.layout.view_native_ad_small, new DrinkTrackAdCallback(this));
         // Paired with the removal in onDestroy; without it the store keeps calling a destroyed
         // activity.
         DrinkRecordStore.getInstance().listeners.add(this);

@@ -209,7 +209,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             exitDialog = new ExitDialog(this);
             exitDialog.create();
         }
-        NativeAdManager.getInstance().show(exitDialog.activity, exitDialog.binding.nativeAd, 2131559098, new ExitAdListener(exitDialog));
+        NativeAdManager.getInstance().show(exitDialog.activity, exitDialog.binding.nativeAd, R.layout.view_native_ad, new ExitAdListener(exitDialog));
         exitDialog.show();
         EventTracker.track("MAIN_EXIT_SHOW");
     }

@@ -61,7 +61,7 @@ public final class DateRangeListener implements HeightPickerDialog.OnHeightSelec
                 // " 00:00" is appended so the start falls at midnight of that day, and the end is
                 // passed with " 23:59", the last minute of a day.
                 bmiRecordActivity.startTime = DateUtils.parseDateTimeOrNow(start + " 00:00");
-                bmiRecordActivity.endTime = AdHelper.hashToLong(end, " 23:59");
+                bmiRecordActivity.endTime = AdHelper.parseDateTime(end, " 23:59");
                 ((ActivityBmiRecordBinding) bmiRecordActivity.binding).time1.setText(start);
                 ((ActivityBmiRecordBinding) bmiRecordActivity.binding).time2.setText(end);
                 // The reload runs only after both bounds and both labels hold the new range.
@@ -73,7 +73,7 @@ public final class DateRangeListener implements HeightPickerDialog.OnHeightSelec
                 int defaultIndex = MoodHistoryActivity.defaultIndex;
                 Objects.requireNonNull(historyActivity);
                 historyActivity.startTime = DateUtils.parseDateTimeOrNow(start + " 00:00");
-                historyActivity.endTime = AdHelper.hashToLong(end, " 23:59");
+                historyActivity.endTime = AdHelper.parseDateTime(end, " 23:59");
                 ((ActivityMoodHistoryBinding) historyActivity.binding).time1.setText(start);
                 ((ActivityMoodHistoryBinding) historyActivity.binding).time2.setText(end);
                 historyActivity.refreshList();

@@ -124,7 +124,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
                 // " 00:00" is appended so the start falls at midnight, and the end is passed with
                 // " 23:59".
                 bmiTrackActivity.startTime = DateUtils.parseDateTimeOrNow(start + " 00:00");
-                bmiTrackActivity.endTime = AdHelper.hashToLong(end, " 23:59");
+                bmiTrackActivity.endTime = AdHelper.parseDateTime(end, " 23:59");
                 ((ActivityBmiTrackBinding) bmiTrackActivity.binding).time1.setText(start);
                 ((ActivityBmiTrackBinding) bmiTrackActivity.binding).time2.setText(end);
                 // All three views refresh only after the new bounds and labels are set.
@@ -138,7 +138,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
                 int defaultValue = DrinkRecordActivity.defaultValue;
                 Objects.requireNonNull(recordActivity);
                 recordActivity.startTime = DateUtils.parseDateTimeOrNow(start + " 00:00");
-                recordActivity.endTime = AdHelper.hashToLong(end, " 23:59");
+                recordActivity.endTime = AdHelper.parseDateTime(end, " 23:59");
                 ((ActivityDrinkRecordBinding) recordActivity.binding).time1.setText(start);
                 ((ActivityDrinkRecordBinding) recordActivity.binding).time2.setText(end);
                 recordActivity.loadRecords();

@@ -69,7 +69,7 @@ public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, 
         Objects.requireNonNull(moodTrackActivity);
         // The start is fixed at " 00:00" of its day, and the end is passed with " 23:59".
         moodTrackActivity.startTime = DateUtils.parseDateTimeOrNow(start + " 00:00");
-        moodTrackActivity.endTime = AdHelper.hashToLong(end, " 23:59");
+        moodTrackActivity.endTime = AdHelper.parseDateTime(end, " 23:59");
         ((ActivityMoodAddBinding) moodTrackActivity.binding).time1.setText(start);
         ((ActivityMoodAddBinding) moodTrackActivity.binding).time2.setText(end);
         // Stats are recomputed only after both bounds and both labels are updated.

@@ -30,11 +30,11 @@ import interstitial.InterstitialListener;
  */
 public final class AdHelper {
     /**
-     * The two strings are joined with no separator before parsing, so ("12","3") and ("1","23")
+     * The date and time are joined with no separator before parsing, so ("12","3") and ("1","23")
      * give the same result.
      */
-    public static long hashToLong(String str1, String str2) {
-        return DateUtils.parseDateTimeOrNow(str1 + str2);
+    public static long parseDateTime(String date, String time) {
+        return DateUtils.parseDateTimeOrNow(date + time);
     }
 
     public static Bundle newBundle(String key, String value) {

@@ -28,7 +28,7 @@ import com.jalderen.R;
 
 import analytics.EventTracker;
 
-import calc.BooleanUtils;
+import calc.DecimalUtils;
 
 import util2.DensityUtils;
 
@@ -179,7 +179,7 @@ public class BooheeRulerView extends View {
         scrollOffset = 0;
 
         if (this.subDivisions != 0) {
-            subUnitWidth = BooleanUtils.divide(unitWidth, this.subDivisions, 2); 
+            subUnitWidth = DecimalUtils.divide(unitWidth, this.subDivisions, 2); 
         }
 
         // Offsets bound scrollOffset relative to the start value. Example: min 1, max 33, value
@@ -236,8 +236,8 @@ public class BooheeRulerView extends View {
 
         animationCancelled = false;
         // Snaps to a whole multiple of the step width, so a tick lands exactly under the centre.
-        float destOffset = BooleanUtils.divide(scrollOffset, getBaseUnitWidth(), 0);
-        destOffset = BooleanUtils.multiply(destOffset, getBaseUnitWidth());
+        float destOffset = DecimalUtils.divide(scrollOffset, getBaseUnitWidth(), 0);
+        destOffset = DecimalUtils.multiply(destOffset, getBaseUnitWidth());
 
         settleAnimator = new ValueAnimator();
         settleAnimator = ValueAnimator.ofFloat(scrollOffset, destOffset);
@@ -293,7 +293,7 @@ public class BooheeRulerView extends View {
 
         for (int i = -nums - 1; i <= nums + 1; i++) { // draw num+1 mark from center to both side
 
-            float tickValue = BooleanUtils.add(displayValue, BooleanUtils.multiplyRounded(i, getBaseUnit(), 2), 2);
+            float tickValue = DecimalUtils.add(displayValue, DecimalUtils.multiplyRounded(i, getBaseUnit(), 2), 2);
 
             // Skips ticks outside the range, leaving blank ruler past either end.
             if (tickValue < minValue || tickValue > maxValue) {
@@ -313,7 +313,7 @@ public class BooheeRulerView extends View {
             if (subDivisions != 0) {
                 // A tick whose value is an exact multiple of unitValue is a major tick with a
                 // label. All other ticks are short lines.
-                if (BooleanUtils.remainder(tickValue, unitValue) == 0) {
+                if (DecimalUtils.remainder(tickValue, unitValue) == 0) {
                     drawTickLabel(canvas, i, tickValue);
                 } else {
                     tickPaint.setStrokeWidth(density * 1);
@@ -330,7 +330,7 @@ public class BooheeRulerView extends View {
 
             // Example for the indicator below: value 6.5, screen 1080 px, 50 dp = 150 px gives
             // processWidth 930 and a left margin of 6.5 / 13 * 930 = 465.
-            displayValue = BooleanUtils.round(displayValue, 2);
+            displayValue = DecimalUtils.round(displayValue, 2);
             BSAddRecordActivity.RulerValueListener listener1 = (BSAddRecordActivity.RulerValueListener) listener;
             BSAddRecordActivity activity = listener1.activity;
             activity.sugarValue = displayValue;
@@ -437,17 +437,17 @@ public class BooheeRulerView extends View {
     public final float alignToUnit(float value) {
 
         if (getBaseUnit() < 0.1) {
-            if (BooleanUtils.remainder(value, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(value, getBaseUnit()) != 0) {
 
                 value = alignToUnit((float) (value + 0.01));
             }
         } else if (getBaseUnit() < 1) {
-            if (BooleanUtils.remainder(value, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(value, getBaseUnit()) != 0) {
 
                 value = alignToUnit((float) (value + 0.1));
             }
         } else if (getBaseUnit() < 10) {
-            if (BooleanUtils.remainder(value, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(value, getBaseUnit()) != 0) {
 
                 value = alignToUnit((float) Math.floor(value) + 1f);
             }

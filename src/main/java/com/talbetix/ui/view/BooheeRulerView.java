@@ -22,7 +22,7 @@ import androidx.appcompat.app.a_2;
 
 import com.talbetix.R;
 
-import calc.BooleanUtils;
+import calc.DecimalUtils;
 
 /**
  * Horizontal ruler picker. scrollOffset is in pixels. A positive offset moves the centre toward
@@ -158,7 +158,7 @@ public class BooheeRulerView extends View {
         // toward zero, so a negative offset gives a negative remainder.
         this.tickRemainder = this.scrollOffset - (((float) ((int) (this.scrollOffset / getBaseUnitWidth()))) * getBaseUnitWidth());
         for (int i = (-ticks) - 1; i <= ticks + 1; i++) {
-            float value = BooleanUtils.add(this.centerValue, BooleanUtils.multiplyRounded((float) i, getBaseUnit(), 2), 2);
+            float value = DecimalUtils.add(this.centerValue, DecimalUtils.multiplyRounded((float) i, getBaseUnit(), 2), 2);
             if (value >= this.minValue && value <= this.maxValue) {
                 float baseUnitWidth = ((this.viewWidth / 2) + this.tickRemainder) + (getBaseUnitWidth() * ((float) i));
                 // Ticks whose x lies outside the view are skipped.
@@ -166,7 +166,7 @@ public class BooheeRulerView extends View {
                     if (this.subdivisions != 0) {
                         // Values that are whole multiples of unitValue get a long tick and a
                         // label; the rest get a short sub-tick.
-                        if (BooleanUtils.remainder(value, this.unitValue) == 0) {
+                        if (DecimalUtils.remainder(value, this.unitValue) == 0) {
                             drawLabel(canvas, i, value);
                         } else {
                             this.tickPaint.setStrokeWidth(this.density * 1.0f);
@@ -180,7 +180,7 @@ public class BooheeRulerView extends View {
         }
         // The listener fires on every draw, including redraws where the value did not change.
         if (this.valueListener != null) {
-            this.centerValue = BooleanUtils.round(this.centerValue, 2);
+            this.centerValue = DecimalUtils.round(this.centerValue, 2);
             this.valueListener.onValueChanged(this.centerValue);
         }
     }
@@ -205,19 +205,19 @@ public class BooheeRulerView extends View {
      */
     public final float alignToUnit(float f) {
         if (((double) getBaseUnit()) < 0.1d) {
-            if (BooleanUtils.remainder(f, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(f, getBaseUnit()) != 0) {
                 return alignToUnit((float) (f + 0.01));
             }
             return f;
         } else if (getBaseUnit() < 1.0f) {
-            if (BooleanUtils.remainder(f, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(f, getBaseUnit()) != 0) {
                 return alignToUnit((float) (f + 0.1));
             }
             return f;
         } else if (getBaseUnit() >= 10.0f) {
             return f;
         } else {
-            if (BooleanUtils.remainder(f, getBaseUnit()) != 0) {
+            if (DecimalUtils.remainder(f, getBaseUnit()) != 0) {
                 return alignToUnit((float) Math.floor(f) + 1.0f);
             }
             return f;
@@ -256,7 +256,7 @@ public class BooheeRulerView extends View {
         this.centerValue = this.initialValue;
         this.scrollOffset = 0;
         if (this.subdivisions != 0) {
-            this.subUnitWidth = BooleanUtils.divide(this.unitWidth, (float) this.subdivisions, 2);
+            this.subUnitWidth = DecimalUtils.divide(this.unitWidth, (float) this.subdivisions, 2);
         }
         this.minOffset = (((this.maxValue - this.initialValue) * getBaseUnitWidth()) / getBaseUnit()) * -1.0f;
         this.maxOffset = ((this.initialValue - this.minValue) * getBaseUnitWidth()) / getBaseUnit();
@@ -358,7 +358,7 @@ public class BooheeRulerView extends View {
         this.animationCancelled = false;
         // The target is the offset divided by the step width at scale 0, then multiplied back by
         // the step width, so a whole quotient puts the ruler on a tick.
-        float snapTarget = BooleanUtils.multiply(BooleanUtils.divide(this.scrollOffset, getBaseUnitWidth(), 0), getBaseUnitWidth());
+        float snapTarget = DecimalUtils.multiply(DecimalUtils.divide(this.scrollOffset, getBaseUnitWidth(), 0), getBaseUnitWidth());
         this.scrollAnimator = new ValueAnimator();
         this.scrollAnimator = ValueAnimator.ofFloat(this.scrollOffset, snapTarget);
         this.scrollAnimator.setDuration(300);

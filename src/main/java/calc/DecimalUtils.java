@@ -7,7 +7,7 @@ import java.math.RoundingMode;
  * Decimal arithmetic for the ruler view, done in BigDecimal so tick values such as 0.1 steps add up
  * without float drift. Scaled results are rounded half up.
  */
-public class BooleanUtils {
+public class DecimalUtils {
 
     public static float add(float a, float b, int scale) {
         return new BigDecimal(Float.toString(a)).add(new BigDecimal(Float.toString(b))).setScale(scale, RoundingMode.HALF_UP).floatValue();

@@ -17,10 +17,7 @@ public final class AssetPackCompleteListener implements OnCompleteListener {
   @Override
   public final void onComplete(Task task) {
 
-    AssetPackManagerHolder manager = this.manager;
-
-    AssetPackCallback callback = this.callback;
-    // A null manager throws here, outside the try, so callback.b is not called.
+    // A null manager throws here, outside the try, so callback.onResult is not called.
     Objects.requireNonNull(manager);
     try {
 
@@ -42,21 +39,15 @@ public final class AssetPackCompleteListener implements OnCompleteListener {
                 assetPackState.transferProgressPercentage()
             );
 
-            AssetPackCallback callBack_permissionDeniedListener = callback;
-
-            callBack_permissionDeniedListener.b(assetPackInfo);
+            callback.onResult(assetPackInfo);
           } else {
-            AssetPackCallback callBack_permissionDeniedListener = callback;
-
-            callBack_permissionDeniedListener.b(null);
+            callback.onResult(null);
           }
       } else {
-          AssetPackCallback callBack_permissionDeniedListener = callback;
-          callBack_permissionDeniedListener.b(null);
+          callback.onResult(null);
       }
     } catch (Exception e) {
-      AssetPackCallback callBack_permissionDeniedListener = callback;
-      callBack_permissionDeniedListener.b(null);
+      callback.onResult(null);
     }
   }
 

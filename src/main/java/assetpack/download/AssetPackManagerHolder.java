@@ -30,7 +30,7 @@ public class AssetPackManagerHolder {
 
 
   public interface AssetPackCallback {
-    void b(AssetPackInfo assetPackInfo);
+    void onResult(AssetPackInfo assetPackInfo);
   }
 
 

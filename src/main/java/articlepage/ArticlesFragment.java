@@ -17,7 +17,7 @@ import com.info.entity.ArticlesEntity;
 
 import java.util.List;
 
-import articledata.InterstitialListener;
+import articledata.ArticleCatalog;
 
 /**
  * One tab of AlticlesActivity: the articles of one category, opening the detail screen on a tap.
@@ -42,13 +42,13 @@ public class ArticlesFragment extends Fragment {
     public List<ArticlesEntity> articles() {
         switch (cate) {
             case 1001:
-                return InterstitialListener.articlesOfCate1001();
+                return ArticleCatalog.articlesOfCate1001();
             case 1002:
-                return InterstitialListener.articlesOfCate1002();
+                return ArticleCatalog.articlesOfCate1002();
             case 1004:
-                return InterstitialListener.articlesOfCate1004();
+                return ArticleCatalog.articlesOfCate1004();
             default:
-                return InterstitialListener.articlesOfCate1000();
+                return ArticleCatalog.articlesOfCate1000();
         }
     }
 }

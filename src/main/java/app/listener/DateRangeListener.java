@@ -16,7 +16,7 @@ import app.bmi.dialog.HeightPickerDialog;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.util.AdHelper;
 import util2.DateUtils;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 // Shared callback object; kind selects the target screen for a date range.
 public final class DateRangeListener implements HeightPickerDialog.OnHeightSelectedListener, DateRangePickerDialog.RangeSelectListener,
@@ -38,7 +38,7 @@ public final class DateRangeListener implements HeightPickerDialog.OnHeightSelec
     @Override
     public List a() {
         List list = (List) target;
-        InterstitialListener.checkNotNull(list, "$list");
+        KotlinChecks.checkNotNull(list, "$list");
         return list;
     }
 

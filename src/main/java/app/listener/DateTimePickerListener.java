@@ -30,7 +30,7 @@ import okhttp3.internal.Util;
 
 import app.bmi.dialog.AgePickerDialog;
 import app.music.adapter.MusicListAdapter;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 import picker.DateTimePickerController;
 
 // Shared callback object; each interface method expects a different target type.
@@ -52,12 +52,12 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
     @Override
     public void a(NumberPicker picker, int oldValue, int newValue) {
         DateTimePickerController controller = (DateTimePickerController) dialog;
-        InterstitialListener.checkNotNull(controller, "this$0");
+        KotlinChecks.checkNotNull(controller, "this$0");
         Calendar calendar = controller.calendar;
         // throw null ends the method here even if the helper returns, so the code below never runs
         // with a null calendar.
         if (calendar == null) {
-            InterstitialListener.throwUninitialized("calendar");
+            KotlinChecks.throwUninitialized("calendar");
             throw null;
         }
         // Clearing first resets every field. A missing picker then leaves its field at the
@@ -67,7 +67,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker != null) {
             Calendar calendar2 = controller.calendar;
             if (calendar2 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             // Field 1 is Calendar.YEAR. The sets below use MONTH (2), DAY_OF_MONTH (5),
@@ -78,7 +78,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker2 != null) {
             Calendar calendar3 = controller.calendar;
             if (calendar3 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             // Calendar months are zero-based, so a picker value of 3 becomes MONTH 2, which is
@@ -104,7 +104,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker7 != null) {
             Calendar calendar4 = controller.calendar;
             if (calendar4 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             calendar4.set(5, numberPicker7.getValue());
@@ -113,7 +113,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker8 != null) {
             Calendar calendar5 = controller.calendar;
             if (calendar5 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             // HOUR_OF_DAY takes 0–23, so the hour picker's value is used as a 24-hour value.
@@ -123,7 +123,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker9 != null) {
             Calendar calendar6 = controller.calendar;
             if (calendar6 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             calendar6.set(12, numberPicker9.getValue());
@@ -132,7 +132,7 @@ public final class DateTimePickerListener implements AgePickerDialog.OnAgeSelect
         if (numberPicker10 != null) {
             Calendar calendar7 = controller.calendar;
             if (calendar7 == null) {
-                InterstitialListener.throwUninitialized("calendar");
+                KotlinChecks.throwUninitialized("calendar");
                 throw null;
             }
             calendar7.set(13, numberPicker10.getValue());

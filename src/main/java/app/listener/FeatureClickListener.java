@@ -13,7 +13,7 @@ import action.ActionPanel;
 import app.bmi.dialog.AgeSelector;
 import analytics.EventTracker;
 import music.MusicManager;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 import java.util.Objects;
 
@@ -64,7 +64,7 @@ public final class FeatureClickListener implements View.OnClickListener {
                 // This runs the panel's first action, while OptionClickListener runs its second.
                 final ActionPanel actionPanel = (ActionPanel) object;
                 int panelIndex = ActionPanel.DEFAULT_INDEX;
-                InterstitialListener.checkNotNull(actionPanel, "this$0");
+                KotlinChecks.checkNotNull(actionPanel, "this$0");
                 actionPanel.firstAction.invoke();
                 break;
         }

@@ -42,7 +42,7 @@ import app.mood2.MoodTrackDataListener;
 import app.util.AdHelper;
 import bmi.storage.AppExecutors;
 import util2.DateUtils;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 // Shared callback object; kind selects the target screen for a date range,
 // the other interface methods each expect their own target type.
@@ -67,7 +67,7 @@ public final class MultiCallbackAdapter implements BMIDatabase.EntityCallback, D
     public List a() {
         final List list = (List) this.target;
         DivTabs.TabTitleStyle tabTitleStyle = DivTabsBinder.k;
-        InterstitialListener.checkNotNull(list, "$list");
+        KotlinChecks.checkNotNull(list, "$list");
         return list;
     }
 

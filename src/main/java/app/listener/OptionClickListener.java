@@ -15,7 +15,7 @@ import app.bmi.dialog.CallbackAdapter;
 import app.calendar.dialog.DateRangePickerDialog;
 import analytics.EventTracker;
 import music.MusicManager;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 import java.util.Objects;
 
@@ -78,7 +78,7 @@ public final class OptionClickListener implements View.OnClickListener {
             default:
                 final ActionPanel actionPanel = (ActionPanel) object;
                 int panelIndex = ActionPanel.DEFAULT_INDEX;
-                InterstitialListener.checkNotNull(actionPanel, "this$0");
+                KotlinChecks.checkNotNull(actionPanel, "this$0");
                 // This runs the panel's second action, while FeatureClickListener runs its first.
                 actionPanel.secondAction.invoke();
                 break;

@@ -27,7 +27,7 @@ import app.calendar.dialog.DateRangePickerDialog;
 import app.music.adapter.MusicListAdapter;
 import app.util.AdHelper;
 import util2.DateUtils;
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 // Shared callback object; each interface method expects a different target type.
 public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, SynchronizationGuard.CriticalSection, ProgressiveMediaExtractor.Factory, Continuation,
@@ -48,7 +48,7 @@ public final class ResultCallbackAdapter implements BMIDatabase.EntityCallback, 
     public List a() {
         final List list = (List) this.target;
         DivTabs.TabTitleStyle tabTitleStyle = DivTabsBinder.k;
-        InterstitialListener.checkNotNull(list, "$list");
+        KotlinChecks.checkNotNull(list, "$list");
         return list;
     }
 

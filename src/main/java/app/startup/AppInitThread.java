@@ -31,7 +31,7 @@ import com.zaldefen.db.MoodDatabase;
 import com.quamerel.db.ClockDatabase;
 import com.jalderen.base.application.BaseApplication;
 
-import data.InterstitialListener;
+import data.QuizCatalog;
 
 import config.AppConfig;
 
@@ -187,7 +187,7 @@ public class AppInitThread extends Thread{
         // The list is cleared before it is filled, so a second run does not duplicate the items.
         PrefsCache memoryCache = PrefsCache.getInstance();
         ((ArrayList) memoryCache.prefs).clear();
-        ((ArrayList) memoryCache.prefs).addAll(InterstitialListener.getQuizEntities());
+        ((ArrayList) memoryCache.prefs).addAll(QuizCatalog.getQuizEntities());
 
         // faq entries
         WidgetHolder widgetHolder = WidgetHolder.getInstance();

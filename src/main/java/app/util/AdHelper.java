@@ -23,7 +23,7 @@ import flags.FlagRegistry;
 
 import util2.DateUtils;
 
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 /**
  * Static forwarding and string-joining helpers; no state is kept between calls.
@@ -130,12 +130,12 @@ public final class AdHelper {
 
     public static void reportWithTag(String value, String item, String item2, gb_2 handle, e5_2 routine, String str) {
         // Value and item feed only the check; the report itself uses str, item2 and handle.
-        InterstitialListener.checkNotNullValue(value, item);
-        routine.c(str, InterstitialListener.plus(item2, handle));
+        KotlinChecks.checkNotNullValue(value, item);
+        routine.c(str, KotlinChecks.plus(item2, handle));
     }
 
     public static void reportException(String value, String item, String item2, Exception exception, String str) {
-        InterstitialListener.checkNotNullValue(value, item);
+        KotlinChecks.checkNotNullValue(value, item);
         w7_2.b(str, item2 + exception);
     }
 
@@ -165,7 +165,7 @@ public final class AdHelper {
     public static boolean getBooleanOrThrow(FlagRegistry.Group group, int index, String message) {
         // The flag is checked with the message before it is unboxed at the return.
         Boolean flag = group.getFlag(index);
-        InterstitialListener.checkNotNullValue(flag, message);
+        KotlinChecks.checkNotNullValue(flag, message);
         return flag.booleanValue();
     }
 }

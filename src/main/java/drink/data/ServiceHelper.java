@@ -20,7 +20,7 @@ import spi.ServiceProvider;
 
 import org.json.JSONObject;
 
-import interstitial.InterstitialListener;
+import interstitial.KotlinChecks;
 
 /**
  * Static forwarding and string-joining helpers with no state.
@@ -45,9 +45,9 @@ public final class ServiceHelper {
     public static Object invokeWithJson(String key1, String item, JSONObject object1, String item2, ParseContext string, String jsonObject, JSONObject jsonObject1, String handler, ParseContext next) {
         // key1 and object1 are only checked; the read uses jsonObject1, handler, next and the
         // logger from string.
-        InterstitialListener.checkNotNullParam(key1, item);
-        InterstitialListener.checkNotNullParam(object1, item2);
-        InterstitialListener.checkNotNullParam(string, jsonObject);
+        KotlinChecks.checkNotNullParam(key1, item);
+        KotlinChecks.checkNotNullParam(object1, item2);
+        KotlinChecks.checkNotNullParam(string, jsonObject);
         return ChartConstants.readJsonValue(jsonObject1, handler, string.getLogger(), next);
     }
 

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 import java.util.ArrayList;
 
-import articledata.InterstitialListener;
+import articledata.ArticleCatalog;
 import widget.WidgetHolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -144,8 +144,8 @@ public class ArticlesAndFaqsTest {
 
     @Test
     public void everyListedArticleHasABody() {
-        java.util.List<java.util.List<ArticlesEntity>> all = java.util.Arrays.asList(InterstitialListener.articlesOfCate1000(),
-                InterstitialListener.articlesOfCate1001(), InterstitialListener.articlesOfCate1002(), InterstitialListener.articlesOfCate1004());
+        java.util.List<java.util.List<ArticlesEntity>> all = java.util.Arrays.asList(ArticleCatalog.articlesOfCate1000(),
+                ArticleCatalog.articlesOfCate1001(), ArticleCatalog.articlesOfCate1002(), ArticleCatalog.articlesOfCate1004());
         for (java.util.List<ArticlesEntity> articles : all) {
             for (ArticlesEntity entity : articles) {
                 Intent intent = new Intent(RuntimeEnvironment.getApplication(), AlticlesDetailActivity.class)

@@ -12,7 +12,7 @@ import com.jalderen.base.activity.BaseActivity;
 
 import java.util.List;
 
-import articledata.InterstitialListener;
+import articledata.ArticleCatalog;
 import com.norvanor.heartratebloodpressure.R;
 
 public class AlticlesListActivity extends BaseActivity<ActivityInfoListBinding> {
@@ -29,28 +29,28 @@ public class AlticlesListActivity extends BaseActivity<ActivityInfoListBinding> 
                 finish();
             }
             // Each known code sets the header text and the matching article list from
-            // InterstitialListener.
+            // ArticleCatalog.
             switch (cate) {
                 case 1000:
                     binding.infoTitle.setText(R.string.info_cate_blood_pressure);
-                    entities = InterstitialListener.articlesOfCate1000();
+                    entities = ArticleCatalog.articlesOfCate1000();
                     break;
                 case 1001:
                     binding.infoTitle.setText(R.string.info_cate_blood_sugar);
-                    entities = InterstitialListener.articlesOfCate1001();
+                    entities = ArticleCatalog.articlesOfCate1001();
                     break;
                 case 1002:
                     binding.infoTitle.setText(R.string.info_cate_heart_health);
-                    entities = InterstitialListener.articlesOfCate1002();
+                    entities = ArticleCatalog.articlesOfCate1002();
                     break;
                 case 1004:
                     binding.infoTitle.setText(R.string.info_cate_emotion_stress);
-                    entities = InterstitialListener.articlesOfCate1004();
+                    entities = ArticleCatalog.articlesOfCate1004();
                     break;
                 // Unknown codes, including -1, get the 1000 list and keep the layout's default
                 // header.
                 default:
-                    entities = InterstitialListener.articlesOfCate1000();
+                    entities = ArticleCatalog.articlesOfCate1000();
                     break;
             }
 

@@ -33,7 +33,7 @@ import adapter.ScoreRangeAdapter;
 
 import model.ScoreRangeItem;
 
-import data.InterstitialListener;
+import data.QuizCatalog;
 
 /**
  * Shows a finished quiz's score, its result band, the band table, three other quizzes to try and
@@ -95,7 +95,7 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
             Intent quizIntent = new Intent(QuizResultActivity.this, QuizActivity.class);
             // type is also the index into getQuizEntities(), so that list must keep the same 0 to
             // 5 order. The Serializable cast holds because QuizEntity implements it.
-            quizIntent.putExtra("data", (Serializable) InterstitialListener.getQuizEntities().get(type));
+            quizIntent.putExtra("data", (Serializable) QuizCatalog.getQuizEntities().get(type));
             startActivity(quizIntent);
             // The new quiz starts first, so this screen is then removed from under it, either at
             // once or after the ad.

@@ -35,7 +35,7 @@ import heart.detail.TimeStampComparator;
 import heartevent.HeartRateEvent;
 import heartevent.HeartRecordEvent;
 import heartrate.adapter.TagAdapter;
-import info.InterstitialListener;
+import info.HeartSuggestionViews;
 import settings.FeatureFlags;
 import util2.DateUtils;
 
@@ -56,7 +56,7 @@ public class HeartDetailActivity extends BaseVMActivity<HeartDetailViewModel, Ac
     public void initView() {
         record = (HeartRecordEntity) getIntent().getSerializableExtra("record");
         ChartHelper.styleBarChart(this, binding.pelveMexBarchart);
-        binding.heartRecommended.setAdapter(new ArticlesAdapter(this, articledata.InterstitialListener.articlesOfCate1002(), 1002));
+        binding.heartRecommended.setAdapter(new ArticlesAdapter(this, articledata.ArticleCatalog.articlesOfCate1002(), 1002));
         NativeAdManager.getInstance().show(this, binding.nativeAd, R.layout.activity_ad_native, new AdListener() {
             @Override
             public void onAdLoaded() {
@@ -140,7 +140,7 @@ public class HeartDetailActivity extends BaseVMActivity<HeartDetailViewModel, Ac
         binding.heartSuggestShade.setOnClickListener(v -> unlock(() -> {
             binding.heartSuggestShade.setVisibility(View.GONE);
             binding.heartSuggest.removeAllViews();
-            binding.heartSuggest.addView(InterstitialListener.createSuggestionView(this, record.getType()));
+            binding.heartSuggest.addView(HeartSuggestionViews.createSuggestionView(this, record.getType()));
         }));
         binding.heartTrendShade.setOnClickListener(v -> unlock(() -> {
             binding.heartTrendShade.setVisibility(View.GONE);

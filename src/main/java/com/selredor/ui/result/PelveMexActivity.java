@@ -21,7 +21,7 @@ import format.DateFormatUtil;
 import app.pelvemex.DateLabelFormatter;
 import app.pelvemex.HeartRecordViewModel;
 import app.pelvemex.TimestampComparator;
-import info.InterstitialListener;
+import info.HeartSuggestionViews;
 import app.info.list.ArticlesAdapter;
 import settings.FeatureFlags;
 import chart.ChartHelper;
@@ -206,7 +206,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                                 binding.heartSuggestShade.setVisibility(View.GONE);
                                 binding.heartSuggest.removeAllViews();
                                 binding.heartSuggest.addView(
-                                        InterstitialListener.createSuggestionView(PelveMexActivity.this, record.getType()));
+                                        HeartSuggestionViews.createSuggestionView(PelveMexActivity.this, record.getType()));
                             }
                         });
                     } else {
@@ -380,7 +380,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
             binding.heartNotes.setAdapter(notesAdapter);
         }
 
-        ArticlesAdapter adapter = new ArticlesAdapter(this, articledata.InterstitialListener.articlesOfCate1002(), 1002);
+        ArticlesAdapter adapter = new ArticlesAdapter(this, articledata.ArticleCatalog.articlesOfCate1002(), 1002);
 
         binding.heartRecommended.setAdapter(adapter);
 

@@ -63,7 +63,7 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
         ArrayList<String> days = DateUtils.lastSevenDays();
         binding.heartFilterDate.setText(days.get(0) + " ~ " + days.get(days.size() - 1));
 
-        binding.heartRecommended.setAdapter(new ArticlesAdapter(this, articledata.InterstitialListener.articlesOfCate1002(), 1002));
+        binding.heartRecommended.setAdapter(new ArticlesAdapter(this, articledata.ArticleCatalog.articlesOfCate1002(), 1002));
 
         NativeAdManager.getInstance().show(this, binding.nativeAd, R.layout.activity_ad_native, new AdListener() {
             @Override

@@ -52,7 +52,7 @@ import bmievent.SaveEvent;
 
 import org.greenrobot.eventbus.EventBus;
 
-import articledata.InterstitialListener;
+import articledata.ArticleCatalog;
 
 /**
  * Shows one BMI entry passed in the intent, plus a bar chart of every record the tracker holds.
@@ -168,7 +168,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{gradientDrawable});
         binding.colorView.setBackground(layerDrawable);
         ChartHelper.styleBarChart(this, binding.line);
-        ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, InterstitialListener.articlesOfCate1004(), 1004);
+        ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, ArticleCatalog.articlesOfCate1004(), 1004);
         binding.readRecyclerView.setAdapter(articlesAdapter);
 
         updateViews();

@@ -17,7 +17,7 @@ import com.github.mikephil.charting.animation.Easing;
 import app.calendar.dialog.DateRangePickerDialog;
 import app.info.list.ArticlesAdapter;
 import util2.DateUtils;
-import articledata.InterstitialListener;
+import articledata.ArticleCatalog;
 import analytics.EventTracker;
 import recordlist.RecordAdapter;
 import bmirecords.AnalyticsTracker;
@@ -169,7 +169,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         binding.time1.setText(DateUtils.formatTime(startTime, "yyyy-MM-dd"));
         binding.time2.setText(DateUtils.formatTime(endTime, "yyyy-MM-dd"));
 
-        ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, InterstitialListener.articlesOfCate1004(), 1004);
+        ArticlesAdapter articlesAdapter = new ArticlesAdapter(this, ArticleCatalog.articlesOfCate1004(), 1004);
         binding.readRecyclerView.setAdapter(articlesAdapter);
 
         //栏目初始化载入

@@ -17,7 +17,7 @@ import format.DateFormatUtil;
 /**
  * Builds the heart-rate suggestion panel for a record's type (the band its value falls in).
  */
-public class InterstitialListener {
+public class HeartSuggestionViews {
 
     public static View createSuggestionView(Context context, int type) {
         LayoutInflater inflater = LayoutInflater.from(context);

@@ -11,7 +11,7 @@ import java.util.List;
  * The quizzes, index = type (0 to 5), the order QuizResultActivity reads them in. Each quiz has its
  * questions and one set of answer options shared by all its questions.
  */
-public class InterstitialListener {
+public class QuizCatalog {
 
     public static List<QuizEntity> getQuizEntities() {
         List<QuizEntity> quizzes = new ArrayList<>();

@@ -10,7 +10,7 @@ import java.util.List;
  * The articles of each category, in list order. The index of each entry picks its body layout in
  * AlticlesDetailActivity, so indexes run 0.. without gaps in each category.
  */
-public class InterstitialListener {
+public class ArticleCatalog {
 
     public static final int[] ICONS = new int[]{
             R.mipmap.img_articles_1,

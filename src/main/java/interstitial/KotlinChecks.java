@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Null checks and string joining for the helper classes, done by the Kotlin runtime's own checks.
  */
-public class InterstitialListener {
+public class KotlinChecks {
     public static void checkNotNullValue(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }

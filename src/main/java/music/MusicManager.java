@@ -19,7 +19,7 @@ import java.util.Objects;
 
 import app.music.adapter.MusicAdapter;
 import assetpack.download.AssetPackManagerHolder;
-import callback.StepCallback;
+import callback.PlaybackListener;
 import panel.MusicPanel;
 
 /**
@@ -37,7 +37,7 @@ public class MusicManager {
     public HashMap<String, Integer> iconIds = new HashMap<>();
     public HashMap<String, Integer> nameIds = new HashMap<>();
     public Map<String, MusicEntity> entitiesByName = new HashMap<>();
-    public List<StepCallback> musicList = new ArrayList<>();
+    public List<PlaybackListener> playbackListeners = new ArrayList<>();
 
     public MusicManager() {
         new ArrayList<>();

@@ -129,7 +129,7 @@ public class MusicTest {
         assertEquals("Nature", activity.binding.name.getText().toString());
         assertEquals(R.mipmap.music_pause, icon(activity.binding.startButton));
 
-        activity.onStepUpdate(65_000L);
+        activity.onProgress(65_000L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("01:05", activity.binding.musicDuration.getText().toString());
 

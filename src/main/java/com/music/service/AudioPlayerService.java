@@ -16,11 +16,11 @@ import java.util.TimerTask;
 
 import music.MusicManager;
 
-import callback.StepCallback;
+import callback.PlaybackListener;
 
 /**
- * Owns at most one MediaPlayer and reports playback events to every StepCallback registered in
- * MusicManager.musicList.
+ * Owns at most one MediaPlayer and reports playback events to every PlaybackListener registered in
+ * MusicManager.playbackListeners.
  */
 public class AudioPlayerService extends Service {
     public class PlayerBinder extends Binder {
@@ -47,8 +47,8 @@ public class AudioPlayerService extends Service {
     public void pause() {
         if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
-            for (StepCallback step : MusicManager.getInstance().musicList) {
-                step.onPlayPause();
+            for (PlaybackListener listener : MusicManager.getInstance().playbackListeners) {
+                listener.onPlayPause();
             }
         }
 
@@ -135,15 +135,15 @@ public class AudioPlayerService extends Service {
                         }
                         currentPosition = mediaPlayer.getCurrentPosition();
                     }
-                    for (StepCallback step : MusicManager.getInstance().musicList) {
-                        step.onStepUpdate(currentPosition);
+                    for (PlaybackListener listener : MusicManager.getInstance().playbackListeners) {
+                        listener.onProgress(currentPosition);
                     }
                 }
             }, 0, 1000); // 每秒更新一次进度条
         }
         // Sent on every play(), including a resume after pause.
-        for (StepCallback step : MusicManager.getInstance().musicList) {
-            step.onPlayStart();
+        for (PlaybackListener listener : MusicManager.getInstance().playbackListeners) {
+            listener.onPlayStart();
         }
     }
 
@@ -159,8 +159,8 @@ public class AudioPlayerService extends Service {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
-            for (StepCallback step : MusicManager.getInstance().musicList) {
-                step.onPlayStop();
+            for (PlaybackListener listener : MusicManager.getInstance().playbackListeners) {
+                listener.onPlayStop();
             }
             stopSelf();
         }

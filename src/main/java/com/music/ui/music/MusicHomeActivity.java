@@ -28,7 +28,7 @@ import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 
-import callback.StepCallback;
+import callback.PlaybackListener;
 
 import app.music.adapter.MusicListAdapter;
 
@@ -48,10 +48,10 @@ import music.MusicManager;
 import util.TimeFormatter;
 
 /**
- * Home screen with two fixed rows of tracks. It registers in MusicManager.musicList so that the
+ * Home screen with two fixed rows of tracks. It registers in MusicManager.playbackListeners so that the
  * service's playback events reach it.
  */
-public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> implements StepCallback {
+public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> implements PlaybackListener {
     public AudioPlayerService audioService;
     public boolean isServiceBound = false;
     private boolean bindRequested = false;
@@ -63,8 +63,8 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
      * callbacks below do the same.
      */
     @Override
-    public void onStepUpdate(long stepUpdate) {
-        runOnUiThread(new HomeProgressTask(this, stepUpdate));
+    public void onProgress(long positionMillis) {
+        runOnUiThread(new HomeProgressTask(this, positionMillis));
     }
 
 
@@ -155,7 +155,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
      */
     @Override
     public void initData() {
-        MusicManager.getInstance().musicList.add(this);
+        MusicManager.getInstance().playbackListeners.add(this);
         // 绑定服务
         bindService(new Intent(this, AudioPlayerService.class), serviceConnection, BIND_AUTO_CREATE);
         bindRequested = true;
@@ -264,7 +264,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
     }
 
     /**
-     * Unbinds if a bind was requested. Leaving musicList stops further playback callbacks to
+     * Unbinds if a bind was requested. Leaving playbackListeners stops further playback callbacks to
      * this screen.
      */
     @Override
@@ -276,7 +276,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
             bindRequested = false;
             isServiceBound = false;
         }
-        MusicManager.getInstance().musicList.remove(this);
+        MusicManager.getInstance().playbackListeners.remove(this);
     }
 
     /**

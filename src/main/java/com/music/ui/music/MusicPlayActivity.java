@@ -18,7 +18,7 @@ import com.music.entity.MusicEntity;
 import com.music.service.AudioPlayerService;
 import com.jalderen.base.activity.BaseActivity;
 
-import callback.StepCallback;
+import callback.PlaybackListener;
 
 import musicdialog.ConfirmDialog;
 import musicdialog.ExitDialog;
@@ -38,7 +38,7 @@ import util.TimeFormatter;
  * Plays one entity received in the "DATA" extra. "TYPE" selects the exit dialog: 0 uses
  * ExitDialog, any other value uses ConfirmDialog.
  */
-public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> implements StepCallback {
+public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> implements PlaybackListener {
 
     public static final int DEFAULT_INDEX = 0;
     public int playMode = 0;
@@ -53,8 +53,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
     public MusicEntity currentEntity = new MusicEntity();
 
     @Override
-    public void onStepUpdate(long stepUpdate) {
-        runOnUiThread(new PlayProgressTask(this, stepUpdate));
+    public void onProgress(long positionMillis) {
+        runOnUiThread(new PlayProgressTask(this, positionMillis));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
         Typeface paytoneOne = ResourcesCompat.getFont(this, R.font.paytoneone_regular);
         binding.musicDuration.setTypeface(paytoneOne);
 
-        MusicManager.getInstance().musicList.add(this);
+        MusicManager.getInstance().playbackListeners.add(this);
         Intent intent = new Intent(this, AudioPlayerService.class);
         // 绑定服务
         bindRequested = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
@@ -232,7 +232,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
             bindRequested = false;
             isServiceBound = false;
         }
-        MusicManager.getInstance().musicList.remove(this);
+        MusicManager.getInstance().playbackListeners.remove(this);
     }
 
     /**

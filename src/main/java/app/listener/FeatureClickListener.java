@@ -10,7 +10,7 @@ import com.music.ui.music.MusicHomeActivity;
 import com.music.ui.music.MusicPlayActivity;
 
 import action.ActionPanel;
-import app.bmi.dialog.AgeSelector;
+import app.bmi.dialog.BmiInfoDialog;
 import analytics.EventTracker;
 import music.MusicManager;
 import interstitial.KotlinChecks;
@@ -41,11 +41,11 @@ public final class FeatureClickListener implements View.OnClickListener {
             case 0:
                 final BMIAddActivity addActivity = (BMIAddActivity) object;
                 // The dialog is built once on the first click and then reused.
-                if (addActivity.infoSelector == null) {
-                    addActivity.infoSelector = new AgeSelector(addActivity);
+                if (addActivity.infoDialog == null) {
+                    addActivity.infoDialog = new BmiInfoDialog(addActivity);
                 }
 
-                addActivity.infoSelector.show();
+                addActivity.infoDialog.show();
                 break;
             case 1:
                 s4_2.a((s4_2) object, view);

@@ -9,7 +9,7 @@ import com.music.ui.music.MusicHomeActivity;
 import com.music.ui.music.MusicPlayActivity;
 import com.jalderen.base.activity.BaseActivity;
 
-import app.bmi.dialog.WeightSelector;
+import app.bmi.dialog.SexPickerDialog;
 import analytics.EventTracker;
 import music.MusicManager;
 
@@ -39,10 +39,10 @@ public final class MusicClickListener implements View.OnClickListener {
                 final BMIAddActivity addActivity = (BMIAddActivity) object;
                 // The selector is built on the first click and kept on the activity, so later
                 // clicks reuse the same instance.
-                if (addActivity.ageSelector == null) {
-                    addActivity.ageSelector = new WeightSelector(addActivity, new TaskCallbackAdapter(addActivity, 0), addActivity.record.getSex());
+                if (addActivity.sexDialog == null) {
+                    addActivity.sexDialog = new SexPickerDialog(addActivity, new TaskCallbackAdapter(addActivity, 0), addActivity.record.getSex());
                 }
-                addActivity.ageSelector.show();
+                addActivity.sexDialog.show();
                 break;
             default:
                 final MusicHomeActivity musicHomeActivity = (MusicHomeActivity) object;

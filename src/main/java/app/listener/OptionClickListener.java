@@ -44,11 +44,11 @@ public final class OptionClickListener implements View.OnClickListener {
                 final BMIAddActivity addActivity = (BMIAddActivity) object;
                 // The dialog gets the user's age only when it is first built. Because it is reused
                 // afterwards, later changes to the age don't reach it.
-                if (addActivity.sexSelector == null) {
-                    addActivity.sexSelector = new AgePickerDialog(addActivity, new DateTimePickerListener(addActivity), addActivity.record.getAge());
+                if (addActivity.ageDialog == null) {
+                    addActivity.ageDialog = new AgePickerDialog(addActivity, new DateTimePickerListener(addActivity), addActivity.record.getAge());
                 }
 
-                addActivity.sexSelector.show();
+                addActivity.ageDialog.show();
                 break;
             case 1:
                 final DrinkTrackActivity drinkTrackActivity = (DrinkTrackActivity) object;

@@ -14,10 +14,10 @@ import com.yandex.div.internal.widget.tabs.TabView;
 import com.yandex.mobile.ads.impl.ae1;
 
 import app.adapter.ClockSelectAdapter;
-import app.bmi.dialog.WeightSelector;
+import app.bmi.dialog.SexPickerDialog;
 
 // Shared callback object; each interface method expects a different target type.
-public final class TaskCallbackAdapter implements WeightSelector.SelectionListener, AnalyticsEventLogger, Continuation, ae1.b_2, ClockSelectAdapter.SelectListener, TabView.a_2 {
+public final class TaskCallbackAdapter implements SexPickerDialog.SelectionListener, AnalyticsEventLogger, Continuation, ae1.b_2, ClockSelectAdapter.SelectListener, TabView.a_2 {
 
     public final Object target;
     public final int kind;

@@ -45,8 +45,8 @@ public final class CallbackAdapter implements NumberPickerView.OnValueChangeList
 
     @Override
     public void onValueChange(NumberPickerView numberPickerView, int oldValue, int newValue) {
-        WeightSelector weightSelector = (WeightSelector) this.target;
-        weightSelector.value = ((DialogBmiSexBinding) weightSelector.binding).numberPickerView.getValue();
+        SexPickerDialog sexDialog = (SexPickerDialog) this.target;
+        sexDialog.value = ((DialogBmiSexBinding) sexDialog.binding).numberPickerView.getValue();
     }
 
     @Override

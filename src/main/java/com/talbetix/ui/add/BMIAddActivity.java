@@ -32,9 +32,9 @@ import app.listener.ResultCallbackAdapter;
 
 import app.bmi.dialog.AgePickerDialog;
 import app.bmi.dialog.HeightPickerDialog;
-import app.bmi.dialog.AgeSelector;
-import app.bmi.dialog.WeightSelector;
-import app.bmi.dialog.HeightSelector;
+import app.bmi.dialog.BmiInfoDialog;
+import app.bmi.dialog.SexPickerDialog;
+import app.bmi.dialog.WeightPickerDialog;
 
 import util2.DateUtils;
 import app.nativead.NativeAdManager;
@@ -53,11 +53,11 @@ import bmi.storage.AppExecutors;
 public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
     public static final int zero = 0;
     public Handler handler = new Handler();
-    public WeightSelector ageSelector;
-    public HeightSelector heightSelector;
-    public HeightPickerDialog weightSelector;
-    public AgePickerDialog sexSelector;
-    public AgeSelector infoSelector;
+    public SexPickerDialog sexDialog;
+    public WeightPickerDialog weightDialog;
+    public HeightPickerDialog heightDialog;
+    public AgePickerDialog ageDialog;
+    public BmiInfoDialog infoDialog;
     public String dateTime;
     public BMIEntity record = new BMIEntity();
 

@@ -10,7 +10,7 @@ import drink.data.DrinkRecordStore;
 import android.content.Intent;
 import com.talbetix.ui.add.BMIAddActivity;
 import com.talbetix.ui.track.BMITrackActivity;
-import app.bmi.dialog.HeightSelector;
+import app.bmi.dialog.WeightPickerDialog;
 
 /**
  * Shrinker-merged click listener; kind selects the action. 3: open the cup-size dialog of the
@@ -38,10 +38,10 @@ public final class c_2 implements View.OnClickListener {
             case 1:
                 // BMIAddActivity weight card: the weight dialog is built once, then reused.
                 BMIAddActivity addActivity = (BMIAddActivity) this.target;
-                if (addActivity.heightSelector == null) {
-                    addActivity.heightSelector = new HeightSelector(addActivity, addActivity.record.getWeight());
+                if (addActivity.weightDialog == null) {
+                    addActivity.weightDialog = new WeightPickerDialog(addActivity, addActivity.record.getWeight());
                 }
-                addActivity.heightSelector.show();
+                addActivity.weightDialog.show();
                 break;
             case 2:
                 // BMITrackActivity add_record.

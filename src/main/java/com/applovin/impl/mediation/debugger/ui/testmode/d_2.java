@@ -43,10 +43,10 @@ public final class d_2 implements View.OnClickListener {
             case 1:
                 // BMIAddActivity height card: the height dialog is built once, then reused.
                 BMIAddActivity addActivity = (BMIAddActivity) this.target;
-                if (addActivity.weightSelector == null) {
-                    addActivity.weightSelector = new HeightPickerDialog(addActivity, new DateRangeListener(addActivity, 0), addActivity.record.getHeight());
+                if (addActivity.heightDialog == null) {
+                    addActivity.heightDialog = new HeightPickerDialog(addActivity, new DateRangeListener(addActivity, 0), addActivity.record.getHeight());
                 }
-                addActivity.weightSelector.show();
+                addActivity.heightDialog.show();
                 break;
             case 2:
                 // BMITrackActivity all_record.

@@ -13,9 +13,9 @@ import com.norvanor.heartratebloodpressure.R;
 /**
  * Explains BMI on the add screen; save closes it.
  */
-public class AgeSelector extends BaseBindingDialog<DialogBmiInfoBinding> {
+public class BmiInfoDialog extends BaseBindingDialog<DialogBmiInfoBinding> {
 
-    public AgeSelector(Context context) {
+    public BmiInfoDialog(Context context) {
         super(context, R.style.BottomSheetFullDialog);
     }
 

@@ -16,7 +16,7 @@ import base.BaseBindingDialog;
 /**
  * Sex picker of the BMI add screen: 0 unknown, 1 male, 2 female.
  */
-public class WeightSelector extends BaseBindingDialog<DialogBmiSexBinding> {
+public class SexPickerDialog extends BaseBindingDialog<DialogBmiSexBinding> {
     public static final int[] SEX_NAMES = {R.string.bmi_sex_unknow, R.string.bmi_sex_male, R.string.bmi_sex_female};
 
     public SelectionListener listener;
@@ -29,7 +29,7 @@ public class WeightSelector extends BaseBindingDialog<DialogBmiSexBinding> {
     public interface SelectionListener {
     }
 
-    public WeightSelector(Context context, SelectionListener listener, int value) {
+    public SexPickerDialog(Context context, SelectionListener listener, int value) {
         super(context, R.style.BottomSheetFullDialog);
         this.listener = listener;
         this.value = value;

@@ -28,7 +28,7 @@ import bmiutil.BMIUtils;
  * Weight picker of the BMI add screen: a ruler in kilograms from 20 to 300 in 0.1 steps, with
  * tabs that show the value in kilograms or pounds.
  */
-public class HeightSelector extends BaseBindingDialog<DialogBmiWeightBinding> {
+public class WeightPickerDialog extends BaseBindingDialog<DialogBmiWeightBinding> {
     public static final double POUNDS_PER_KILOGRAM = 2.2046226;
 
     /**
@@ -41,7 +41,7 @@ public class HeightSelector extends BaseBindingDialog<DialogBmiWeightBinding> {
     public int[] tabColors = {R.color.bmi_tab_text_selected, R.color.bmi_tab_text_unselected};
     public int[] tabLabels = {R.string.bmi_unit_kg, R.string.bmi_unit_lb};
 
-    public HeightSelector(Context context, double weight) {
+    public WeightPickerDialog(Context context, double weight) {
         super(context, R.style.BottomSheetFullDialog);
         this.typeface = ResourcesCompat.getFont(context, R.font.dinbek);
         this.weight = weight;

@@ -1,7 +1,7 @@
 package bmirecords;
 
 /**
- * Told by AnalyticsTracker after its records were reloaded.
+ * Told by BmiRecordStore after its records were reloaded.
  */
 public interface RecordsChangedListener {
     void onRecordsChanged();

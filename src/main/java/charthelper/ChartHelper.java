@@ -9,7 +9,7 @@ import com.talbetix.entity.BMIEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmiutil.BMIUtils;
 
 /**
@@ -26,9 +26,9 @@ public class ChartHelper {
 
     public static void loadLineChart(FilletBarChart barChart, int series, Context context, long start, long end) {
         List<BarEntry> entries = new ArrayList<>();
-        List<BMIEntity> records = AnalyticsTracker.getInstance().getRecords(start, end);
+        List<BMIEntity> records = BmiRecordStore.getInstance().getRecords(start, end);
         for (int i = 0; i < records.size(); i++) {
-            entries.add(new BarEntry(i, (float) AnalyticsTracker.valueOf(records.get(i), series)));
+            entries.add(new BarEntry(i, (float) BmiRecordStore.valueOf(records.get(i), series)));
         }
         chart.ChartHelper.setBarData(context, barChart, entries);
     }

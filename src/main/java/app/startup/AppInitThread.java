@@ -12,7 +12,7 @@ import app.remoteconfig.RemoteConfigLoader;
 
 import app.medication.dao.ClockSeeder;
 
-import bmi.AnalyticsTracker;
+import bmi.BmiRecordsLoadCallback;
 import bmi.storage.AppExecutors;
 
 import com.norvanor.heartratebloodpressure.application.HeartApplication;
@@ -152,9 +152,9 @@ public class AppInitThread extends Thread{
         HeartDatabase.getInstance(this.application);
 
         // load bmi records
-        bmirecords.AnalyticsTracker bmiObserver = bmirecords.AnalyticsTracker.getInstance();
+        bmirecords.BmiRecordStore bmiObserver = bmirecords.BmiRecordStore.getInstance();
         BMIDatabase bmiDatabase = BMIDatabase.getInstance(this.application);
-        AnalyticsTracker bmiCallback = new AnalyticsTracker(bmiObserver);
+        BmiRecordsLoadCallback bmiCallback = new BmiRecordsLoadCallback(bmiObserver);
         ((ExecutorService) AppExecutors.getInstance().executor)
                 .execute(new androidx.core.content.res.a_2(bmiDatabase, bmiCallback, 9));
 

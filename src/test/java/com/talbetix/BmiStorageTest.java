@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import androidx.browser.trusted.d_2;
 import bmi.storage.AppExecutors;
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmirecords.RecordsChangedListener;
 
 /**
@@ -44,7 +44,7 @@ public class BmiStorageTest {
     public void closeDatabase() {
         BMIDatabase.getInstance(app).close();
         BMIDatabase.instance = null;
-        AnalyticsTracker.instance = null;
+        BmiRecordStore.instance = null;
     }
 
     private static BMIEntity record(double height, double weight, long createTime) {
@@ -91,10 +91,10 @@ public class BmiStorageTest {
     private void reload() throws InterruptedException {
         CountDownLatch changed = new CountDownLatch(1);
         RecordsChangedListener listener = changed::countDown;
-        AnalyticsTracker.getInstance().listeners.add(listener);
-        AnalyticsTracker.getInstance().refresh(app);
+        BmiRecordStore.getInstance().listeners.add(listener);
+        BmiRecordStore.getInstance().refresh(app);
         assertTrue(changed.await(5, TimeUnit.SECONDS));
-        AnalyticsTracker.getInstance().listeners.remove(listener);
+        BmiRecordStore.getInstance().listeners.remove(listener);
     }
 
     @Test
@@ -106,14 +106,14 @@ public class BmiStorageTest {
         assertEquals(90, latest().getWeight(), 0.001);
 
         reload();
-        List<BMIEntity> records = AnalyticsTracker.getInstance().records;
+        List<BMIEntity> records = BmiRecordStore.getInstance().records;
         assertEquals(2, records.size());
         // Oldest first: the last one is the newest.
         assertEquals(22.5, records.get(0).getBmi(), 0.05);
         assertEquals(90, records.get(1).getWeight(), 0.001);
         // The date range keeps only records created inside it.
-        assertEquals(1, AnalyticsTracker.getInstance().getRecords(0L, 2_000L).size());
-        assertEquals(77.5, AnalyticsTracker.getInstance().getAverage(0, 0L, 10_000L), 0.001);
+        assertEquals(1, BmiRecordStore.getInstance().getRecords(0L, 2_000L).size());
+        assertEquals(77.5, BmiRecordStore.getInstance().getAverage(0, 0L, 10_000L), 0.001);
 
         CountDownLatch deleted = new CountDownLatch(1);
         onExecutor(new ou(database, records.get(0), new BMIDatabase.ListCallback() {
@@ -128,14 +128,14 @@ public class BmiStorageTest {
         }, 3));
         assertTrue(deleted.await(5, TimeUnit.SECONDS));
         reload();
-        assertEquals(1, AnalyticsTracker.getInstance().records.size());
-        assertEquals(90, AnalyticsTracker.getInstance().records.get(0).getWeight(), 0.001);
+        assertEquals(1, BmiRecordStore.getInstance().records.size());
+        assertEquals(90, BmiRecordStore.getInstance().records.get(0).getWeight(), 0.001);
     }
 
     @Test
     public void emptyTableHasNoLatestRecordAndZeroStatistics() throws Exception {
         assertNull(latest());
-        assertEquals(0, AnalyticsTracker.getInstance().getMin(1, 0L, Long.MAX_VALUE), 0.0);
-        assertEquals(0f, AnalyticsTracker.getInstance().getCategoryValue(3, app), 0f);
+        assertEquals(0, BmiRecordStore.getInstance().getMin(1, 0L, Long.MAX_VALUE), 0.0);
+        assertEquals(0f, BmiRecordStore.getInstance().getCategoryValue(3, app), 0f);
     }
 }

@@ -52,7 +52,7 @@ public class HomeTrackerTest {
         BMIDatabase.instance = null;
         DrinkDatabase.instance = null;
         MoodDatabase.instance = null;
-        bmirecords.AnalyticsTracker.instance = null;
+        bmirecords.BmiRecordStore.instance = null;
         drink.data.DrinkRecordStore.instance = null;
         data.MoodManager.instance = null;
     }

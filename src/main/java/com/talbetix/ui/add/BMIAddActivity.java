@@ -39,7 +39,7 @@ import app.bmi.dialog.WeightPickerDialog;
 import util2.DateUtils;
 import app.nativead.NativeAdManager;
 import analytics.EventTracker;
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import app.ads.interstitial.InterstitialManager;
 import app.ads.AdListener;
 import org.greenrobot.eventbus.EventBus;
@@ -175,7 +175,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
 
                     @Override
                     public void onSaved() {
-                        AnalyticsTracker.getInstance().refresh(BMIAddActivity.this);
+                        BmiRecordStore.getInstance().refresh(BMIAddActivity.this);
                         // handler was created with the Activity on the main thread. Posting here
                         // puts the UI work on the main thread whichever thread calls onSaved,
                         // after a 1000 ms delay.

@@ -22,7 +22,7 @@ import analytics.EventTracker;
 import java.util.Calendar;
 import java.util.List;
 
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmirecords.RecordsChangedListener;
 
 import util2.DateUtils;
@@ -52,7 +52,7 @@ public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> im
     public void initView() {
         // Registered here and removed in onDestroy, so the tracker stops calling back into a
         // destroyed activity.
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordStore.getInstance().listeners.add(this);
         NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.ad_native_bmi, new BMIRecordAdListener(this));
         EventTracker.track("BMI_ALL_RECORD");
     }
@@ -97,7 +97,7 @@ public void loadRecords() {
     // The query and the view updates are posted to the handler, so a caller on another thread
     // never touches the views directly.
     handler.post(() -> {
-        List<BMIEntity> data = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
+        List<BMIEntity> data = BmiRecordStore.getInstance().getRecords(startTime, endTime);
         // An empty result swaps in the noData panel.
         if (data.size() > 0) {
             binding.noData.setVisibility(View.GONE);
@@ -142,6 +142,6 @@ public void loadRecords() {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordStore.getInstance().listeners.remove(this);
     }
 }

@@ -45,7 +45,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 
 import bmiutil.BMIUtils;
 
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmirecords.RecordsChangedListener;
 
 import bmievent.SaveEvent;
@@ -89,7 +89,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
                 finish();
             }
         }
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordStore.getInstance().listeners.add(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
                             @Override
                             public void onSaved() {
                                 EventBus.getDefault().post(new SaveEvent());
-                                AnalyticsTracker.getInstance().refresh(BMIResultActivity.this);
+                                BmiRecordStore.getInstance().refresh(BMIResultActivity.this);
                                 finish();
                             }
 
@@ -181,8 +181,8 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
         // This is a snapshot of the tracker list. Bar index i and the axis formatter both index
         // into this same list.
         List<BMIEntity> All = new ArrayList<>();
-        if (!AnalyticsTracker.getInstance().records.isEmpty()){
-            All.addAll(AnalyticsTracker.getInstance().records);
+        if (!BmiRecordStore.getInstance().records.isEmpty()){
+            All.addAll(BmiRecordStore.getInstance().records);
         }
         RecordAxisFormatter xUnitFormatter = new RecordAxisFormatter(All);
         chart.getXAxis().l(xUnitFormatter);
@@ -267,7 +267,7 @@ public class BMIResultActivity extends BaseActivity<ActivityBmiResultBinding> im
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordStore.getInstance().listeners.remove(this);
 
     }
 }

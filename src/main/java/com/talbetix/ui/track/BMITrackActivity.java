@@ -20,7 +20,7 @@ import util2.DateUtils;
 import articledata.ArticleCatalog;
 import analytics.EventTracker;
 import recordlist.RecordAdapter;
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmirecords.RecordsChangedListener;
 import charthelper.ChartHelper;
 import app.pelterio.PercentFormatter;
@@ -87,7 +87,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     public void initView() {
         // Registers with the tracker singleton; onDestroy removes it so the singleton stops
         // calling this activity after it is gone.
-        AnalyticsTracker.getInstance().listeners.add(this);
+        BmiRecordStore.getInstance().listeners.add(this);
         NativeAdManager.getInstance().show(this, binding.adNativeWeight, R.layout.view_native_ad_small, new TrackAdCallback(BMITrackActivity.this));
         EventTracker.logEvent("BMI_TRACKER");
     }
@@ -183,7 +183,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
      * indexes 2 to 4. The subList is a view of the list returned by getRecords.
      */
     public final void refreshRecentRecords() {
-        List<BMIEntity> filteredRecords = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
+        List<BMIEntity> filteredRecords = BmiRecordStore.getInstance().getRecords(startTime, endTime);
         int numRecords = 3;
         List<BMIEntity> recentRecords = filteredRecords.size() > numRecords ? filteredRecords.subList(filteredRecords.size() - numRecords, filteredRecords.size()) : filteredRecords;
         recordAdapter.records = recentRecords;
@@ -220,14 +220,14 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AnalyticsTracker.getInstance().listeners.remove(this);
+        BmiRecordStore.getInstance().listeners.remove(this);
     }
 
     public final void refreshCharts() {
         ChartHelper.loadLineChart(binding.lineWeight, ZERO, this, startTime, endTime);
         ChartHelper.loadLineChart(binding.lineBmi, 1, this, startTime, endTime);
         // The pie section is hidden when the range has no records.
-        if (AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
+        if (BmiRecordStore.getInstance().getRecords(startTime, endTime).isEmpty()) {
             binding.pieView.setVisibility(View.GONE);
         } else binding.pieView.setVisibility(View.VISIBLE);
 
@@ -236,8 +236,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         long startTime = this.startTime;
         long endTime = this.endTime;
         List<BMIEntity> records = new ArrayList<>();
-        if (!AnalyticsTracker.getInstance().getRecords(startTime, endTime).isEmpty()) {
-            records.addAll(AnalyticsTracker.getInstance().getRecords(startTime, endTime));
+        if (!BmiRecordStore.getInstance().getRecords(startTime, endTime).isEmpty()) {
+            records.addAll(BmiRecordStore.getInstance().getRecords(startTime, endTime));
         }
         List<PieEntry> entries = new ArrayList<>();
         List<Integer> dataProgressColor = new ArrayList<>();
@@ -245,8 +245,8 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
         // same step, so both lists stay index-aligned. categoryNames and categoryColors need at
         // least 8 items.
         for (int h = 0; h < 8; h++) {
-            if (AnalyticsTracker.getInstance().getCategoryValue(h, this) > 0) {
-                PieEntry pieEntry = new PieEntry(AnalyticsTracker.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
+            if (BmiRecordStore.getInstance().getCategoryValue(h, this) > 0) {
+                PieEntry pieEntry = new PieEntry(BmiRecordStore.getInstance().getCategoryValue(h, this), getString(ChartHelper.categoryNames[h]));
                 dataProgressColor.add(getResources().getColor(ChartHelper.categoryColors[h]));
                 entries.add(pieEntry);
             }
@@ -277,19 +277,19 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
 
         pieChart.setData(data);
         // The count uses allRecords, so it ignores the selected date range.
-        pieChart.setCenterText(String.valueOf(AnalyticsTracker.getInstance().records.size()));
+        pieChart.setCenterText(String.valueOf(BmiRecordStore.getInstance().records.size()));
         pieChart.invalidate();
     }
 
     public final void refreshStatistics() {
         // Locale.US keeps the decimal separator as '.'; one decimal place.
-        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(ZERO, startTime, endTime)));
-        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(ZERO, startTime, endTime)));
-        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(ZERO, startTime, endTime)));
+        binding.weightMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getMax(ZERO, startTime, endTime)));
+        binding.weightMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getMin(ZERO, startTime, endTime)));
+        binding.weightAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getAverage(ZERO, startTime, endTime)));
 
-        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMax(1, startTime, endTime)));
-        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getMin(1, startTime, endTime)));
-        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", AnalyticsTracker.getInstance().getAverage(1, startTime, endTime)));
+        binding.bmiMaxNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getMax(1, startTime, endTime)));
+        binding.bmiMinNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getMin(1, startTime, endTime)));
+        binding.bmiAvgNum.setText(String.format(Locale.US, "%.1f", BmiRecordStore.getInstance().getAverage(1, startTime, endTime)));
     }
 
 }

@@ -47,7 +47,7 @@ import com.elrivel.ui.StepActivity;
 
 import drink.data.DrinkRecordStore;
 
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import drinkevent.DrinkEvent;
 import heartevent.HeartRateEvent;
 import moodevent.MoodEvent;
@@ -156,7 +156,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
             }
         });
         // The latest BMI record, or null when there is none
-        AnalyticsTracker bmiRecordManager = AnalyticsTracker.getInstance();
+        BmiRecordStore bmiRecordManager = BmiRecordStore.getInstance();
         // A snapshot: this LiveData is set once here, so a new BMI value appears only when a
         // SaveEvent re-runs setupViews.
         MutableLiveData<BMIEntity> bmiLiveData = new MutableLiveData<>();

@@ -9,7 +9,7 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import app.settings.AppSettings;
 import base.fragment.BaseViewModelFragment;
-import bmirecords.AnalyticsTracker;
+import bmirecords.BmiRecordStore;
 import bmidata.BMIUnlockState;
 import bmievent.SaveEvent;
 import bpevent.BloodPressureEvent;
@@ -148,7 +148,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
         // BMI records are fetched directly rather than observed. This chart refreshes only when
         // setupViews runs again, such as after a SaveEvent. The helper queries by the time range,
         // not by this list.
-        bmiRecords = AnalyticsTracker.getInstance().getRecords(startTime, endTime);
+        bmiRecords = BmiRecordStore.getInstance().getRecords(startTime, endTime);
         charthelper.ChartHelper.loadLineChart(binding.bmiBarchart, 0, getActivity(), startTime, endTime);
         // Same shade, tip and icon rules as the other three charts, keyed on the BMI unlock flag.
         binding.bmiTrendUnlock.setVisibility(bmiRecords.isEmpty() ? View.GONE : View.VISIBLE);

@@ -18,15 +18,15 @@ import bmiutil.BMIUtils;
  * The BMI records in memory, oldest first (the last one is the newest), and the screens to tell
  * when they were reloaded.
  */
-public class AnalyticsTracker {
-    public static AnalyticsTracker instance;
+public class BmiRecordStore {
+    public static BmiRecordStore instance;
 
     public List<RecordsChangedListener> listeners = new CopyOnWriteArrayList<>();
     public List<BMIEntity> records = new ArrayList<>();
 
-    public static synchronized AnalyticsTracker getInstance() {
+    public static synchronized BmiRecordStore getInstance() {
         if (instance == null) {
-            instance = new AnalyticsTracker();
+            instance = new BmiRecordStore();
         }
         return instance;
     }

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Start-up load of the BMI records: hands the rows read from the database to the BMI store.
  */
-public class AnalyticsTracker implements BMIDatabase.ListCallback {
-    public final bmirecords.AnalyticsTracker store;
+public class BmiRecordsLoadCallback implements BMIDatabase.ListCallback {
+    public final bmirecords.BmiRecordStore store;
 
-    public AnalyticsTracker(bmirecords.AnalyticsTracker store) {
+    public BmiRecordsLoadCallback(bmirecords.BmiRecordStore store) {
         this.store = store;
     }
 

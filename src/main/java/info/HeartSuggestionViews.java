@@ -12,7 +12,7 @@ import com.selredor.databinding.ViewHeartSuggestionSlowBinding;
 import com.selredor.databinding.ViewHeartSuggestionTargetBinding;
 import com.selredor.databinding.ViewHeartSuggestionWarmBinding;
 
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 
 /**
  * Builds the heart-rate suggestion panel for a record's type (the band its value falls in).
@@ -22,19 +22,19 @@ public class HeartSuggestionViews {
     public static View createSuggestionView(Context context, int type) {
         LayoutInflater inflater = LayoutInflater.from(context);
         switch (type) {
-            case DateFormatUtil.TYPE_SLOW:
+            case HeartRateLabels.TYPE_SLOW:
                 return ViewHeartSuggestionSlowBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_FAST:
+            case HeartRateLabels.TYPE_FAST:
                 return ViewHeartSuggestionFastBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_WARM:
+            case HeartRateLabels.TYPE_WARM:
                 return ViewHeartSuggestionWarmBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_TARGET:
+            case HeartRateLabels.TYPE_TARGET:
                 return ViewHeartSuggestionTargetBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_INTENSE:
+            case HeartRateLabels.TYPE_INTENSE:
                 return ViewHeartSuggestionIntenseBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_HIGH:
+            case HeartRateLabels.TYPE_HIGH:
                 return ViewHeartSuggestionHighBinding.inflate(inflater).getRoot();
-            case DateFormatUtil.TYPE_NORMAL:
+            case HeartRateLabels.TYPE_NORMAL:
             default:
                 return ViewHeartSuggestionNormalBinding.inflate(inflater).getRoot();
         }

@@ -10,7 +10,7 @@ import com.selredor.entity.HeartRecordEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import util2.DateUtils;
 import com.norvanor.heartratebloodpressure.R;
 
@@ -43,11 +43,11 @@ public class HeartRateExportObserver implements Observer {
             // Category 0 takes its state label from one list and any other category from the
             // other. The state is used as an index into the chosen list.
             if (entry.getCate() == 0) {
-                state = fragment.getActivity().getResources().getString(DateFormatUtil.getCateZeroStates().get(entry.getState()));
+                state = fragment.getActivity().getResources().getString(HeartRateLabels.getCateZeroStates().get(entry.getState()));
             } else {
-                state = fragment.getActivity().getResources().getString(DateFormatUtil.getCateOneStates().get(entry.getState()));
+                state = fragment.getActivity().getResources().getString(HeartRateLabels.getCateOneStates().get(entry.getState()));
             }
-            String type = DateFormatUtil.getTypeLabel(fragment.getActivity(), entry.getType());
+            String type = HeartRateLabels.getTypeLabel(fragment.getActivity(), entry.getType());
             String time = DateUtils.formatDateTime(entry.getTimeStamp());
             csvData.add(new String[]{entry.getValue() + "", state, type, time});
         }

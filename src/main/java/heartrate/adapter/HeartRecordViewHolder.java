@@ -12,7 +12,7 @@ import java.util.List;
 
 import analytics.EventTracker;
 import base.BaseAdapter;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import sg.bigo.ads.R;
 import tags.NoteTags;
 import util2.DateUtils;
@@ -54,16 +54,16 @@ public class HeartRecordViewHolder extends BaseAdapter<HeartRecordEntity>.BaseVi
         // Only cate 0 and 1 set the state line, and each uses its own state table cast to a string
         // resource id.
         if (entity.getCate() == 0) {
-            stateView.setText(context.getResources().getString((Integer) DateFormatUtil.primaryStates().get(entity.getState())) +
+            stateView.setText(context.getResources().getString((Integer) HeartRateLabels.primaryStates().get(entity.getState())) +
                     " | " + context.getString(R.string.user_info_age) + entity.getAge());
         } else if (entity.getCate() == 1) {
-            stateView.setText(context.getResources().getString((Integer) DateFormatUtil.secondaryStates().get(entity.getState())) +
+            stateView.setText(context.getResources().getString((Integer) HeartRateLabels.secondaryStates().get(entity.getState())) +
                     " | " + context.getString(R.string.user_info_age) + entity.getAge());
 
         }
 
-        typeView.setText(DateFormatUtil.typeName(context, entity.getType()));
-        iconView.setBackgroundResource(DateFormatUtil.typeIcon(entity.getType()));
+        typeView.setText(HeartRateLabels.typeName(context, entity.getType()));
+        iconView.setBackgroundResource(HeartRateLabels.typeIcon(entity.getType()));
         timeView.setText(DateUtils.formatDateTime(entity.getTimeStamp()));
 
         // Notes hold tag indexes joined by " #". For example " #2 #5" splits into "", "2" and "5"

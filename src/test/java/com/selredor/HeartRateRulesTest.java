@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.pelvemex.DateLabelFormatter;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import heart.detail.DateAxisFormatter;
 import util2.DateUtils;
 
@@ -23,17 +23,17 @@ public class HeartRateRulesTest {
 
     @Test
     public void restingAndExerciseBandsChangeAtTheGaugeMarks() {
-        assertEquals(DateFormatUtil.TYPE_SLOW, DateFormatUtil.heartRateType(0, 59));
-        assertEquals(DateFormatUtil.TYPE_NORMAL, DateFormatUtil.heartRateType(0, 60));
-        assertEquals(DateFormatUtil.TYPE_NORMAL, DateFormatUtil.heartRateType(0, 100));
-        assertEquals(DateFormatUtil.TYPE_FAST, DateFormatUtil.heartRateType(0, 101));
+        assertEquals(HeartRateLabels.TYPE_SLOW, HeartRateLabels.heartRateType(0, 59));
+        assertEquals(HeartRateLabels.TYPE_NORMAL, HeartRateLabels.heartRateType(0, 60));
+        assertEquals(HeartRateLabels.TYPE_NORMAL, HeartRateLabels.heartRateType(0, 100));
+        assertEquals(HeartRateLabels.TYPE_FAST, HeartRateLabels.heartRateType(0, 101));
 
-        assertEquals(DateFormatUtil.TYPE_WARM, DateFormatUtil.heartRateType(1, 110));
-        assertEquals(DateFormatUtil.TYPE_TARGET, DateFormatUtil.heartRateType(1, 111));
-        assertEquals(DateFormatUtil.TYPE_TARGET, DateFormatUtil.heartRateType(1, 147));
-        assertEquals(DateFormatUtil.TYPE_INTENSE, DateFormatUtil.heartRateType(1, 148));
-        assertEquals(DateFormatUtil.TYPE_INTENSE, DateFormatUtil.heartRateType(1, 166));
-        assertEquals(DateFormatUtil.TYPE_HIGH, DateFormatUtil.heartRateType(1, 167));
+        assertEquals(HeartRateLabels.TYPE_WARM, HeartRateLabels.heartRateType(1, 110));
+        assertEquals(HeartRateLabels.TYPE_TARGET, HeartRateLabels.heartRateType(1, 111));
+        assertEquals(HeartRateLabels.TYPE_TARGET, HeartRateLabels.heartRateType(1, 147));
+        assertEquals(HeartRateLabels.TYPE_INTENSE, HeartRateLabels.heartRateType(1, 148));
+        assertEquals(HeartRateLabels.TYPE_INTENSE, HeartRateLabels.heartRateType(1, 166));
+        assertEquals(HeartRateLabels.TYPE_HIGH, HeartRateLabels.heartRateType(1, 167));
     }
 
     @Test

@@ -20,7 +20,7 @@ import com.selredor.ui.add.HeartAddRecordActivityDialogListener;
 
 import base.BaseAdapter;
 import base.BaseBindingDialog;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 
 import java.util.List;
 
@@ -41,17 +41,17 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
     public HeartStateDialog(@NonNull Context context) {
         super(context, R.style.app_common_dialog);
         // Defaults to the first resting state, so restingTypes() must not be empty.
-        stateLabel = context.getResources().getString(DateFormatUtil.restingTypes().get(stateIndex));
+        stateLabel = context.getResources().getString(HeartRateLabels.restingTypes().get(stateIndex));
     }
 
     @Override
     public void initView() {
         // Adapters are rebuilt on each initView; the selection lives in the dialog fields, so it
         // carries over.
-        typeRestingAdapter = new StateTypeAdapter(context, DateFormatUtil.restingTypes(), 0);
+        typeRestingAdapter = new StateTypeAdapter(context, HeartRateLabels.restingTypes(), 0);
         binding.typeRestingList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.typeRestingList.setAdapter(typeRestingAdapter);
-        typeExerciseAdapter = new StateTypeAdapter(context, DateFormatUtil.exerciseTypes(), 1);
+        typeExerciseAdapter = new StateTypeAdapter(context, HeartRateLabels.exerciseTypes(), 1);
         binding.typeExerciseList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         binding.typeExerciseList.setAdapter(typeExerciseAdapter);
     }
@@ -65,9 +65,9 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
                     // The label is recomputed from the current type and index; a stateType other
                     // than 0 or 1 keeps the previous label.
                     if (stateType == 0) {
-                        stateLabel = context.getResources().getString(DateFormatUtil.restingTypes().get(stateIndex));
+                        stateLabel = context.getResources().getString(HeartRateLabels.restingTypes().get(stateIndex));
                     } else if (stateType == 1) {
-                        stateLabel = context.getResources().getString(DateFormatUtil.exerciseTypes().get(stateIndex));
+                        stateLabel = context.getResources().getString(HeartRateLabels.exerciseTypes().get(stateIndex));
                     }
                     HeartAddRecordActivityDialogListener selectedListener = (HeartAddRecordActivityDialogListener) listener;
                     HeartAddRecordActivity activity = selectedListener.owner.activity;
@@ -75,7 +75,7 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
                     activity.stateIndex = stateIndex;
                     ((ActivityHeartAddBinding) activity.binding).heartState.setText(stateLabel);
                     ((ActivityHeartAddBinding) activity.binding).heartStateIcon
-                            .setBackgroundResource(DateFormatUtil.stateIcon(stateType, stateIndex));
+                            .setBackgroundResource(HeartRateLabels.stateIcon(stateType, stateIndex));
                     // Runs after the activity's type, index, label and icon are all updated, so
                     // the refresh sees the new state.
                     activity.refreshViews();
@@ -129,7 +129,7 @@ public class HeartStateDialog extends BaseBindingDialog<DialogHeartStateBinding>
                 @Override
                 public void bind(final int position, List<Integer> data) {
                     label.setText(context.getResources().getString(data.get(position)));
-                    icon.setImageResource(DateFormatUtil.stateIcon(type, position));
+                    icon.setImageResource(HeartRateLabels.stateIcon(type, position));
                     // A row is marked only when both index and category match, so the same index
                     // in the other list stays unmarked.
                     selectedIcon.setVisibility(position == getOuter().stateIndex && type == getOuter().stateType ? View.VISIBLE : View.GONE);

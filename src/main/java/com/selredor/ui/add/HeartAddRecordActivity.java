@@ -21,7 +21,7 @@ import analytics.EventTracker;
 import app.heart.HeartRateViewModel;
 import app.heartrate.dialog.HeartTargetDialog;
 import bmi.storage.AppExecutors;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import heartevent.HeartRateEvent;
 import heartevent.HeartRecordEvent;
 import util2.DateUtils;
@@ -64,8 +64,8 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
         long now = System.currentTimeMillis();
         binding.heartDateTime.setMaxMillisecond(now);
         binding.heartDateTime.setDefaultMillisecond(now);
-        binding.heartState.setText(DateFormatUtil.restingTypes().get(stateIndex));
-        binding.heartStateIcon.setBackgroundResource(DateFormatUtil.stateIcon(stateType, stateIndex));
+        binding.heartState.setText(HeartRateLabels.restingTypes().get(stateIndex));
+        binding.heartStateIcon.setBackgroundResource(HeartRateLabels.stateIcon(stateType, stateIndex));
         binding.heartNotes.setText(getString(R.string.hr_notes));
         binding.guideHand.setVisibility(showGuide ? View.VISIBLE : View.GONE);
         binding.guideMeasureHand.setVisibility(View.GONE);
@@ -121,12 +121,12 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
             binding.heartTypeLayout.setVisibility(View.INVISIBLE);
             return;
         }
-        int type = DateFormatUtil.heartRateType(stateType, value);
+        int type = HeartRateLabels.heartRateType(stateType, value);
         binding.heartTypeLayout.setVisibility(View.VISIBLE);
-        binding.heartType.setText(DateFormatUtil.getTypeLabel(this, type));
-        binding.heartType.setTextColor(getResources().getColor(DateFormatUtil.getTypeColorRes(type)));
-        binding.heartTypeTip.setText(DateFormatUtil.getTypeTip(type));
-        binding.heartProcess.setBackgroundResource(DateFormatUtil.getTypeBackgroundRes(type));
+        binding.heartType.setText(HeartRateLabels.getTypeLabel(this, type));
+        binding.heartType.setTextColor(getResources().getColor(HeartRateLabels.getTypeColorRes(type)));
+        binding.heartTypeTip.setText(HeartRateLabels.getTypeTip(type));
+        binding.heartProcess.setBackgroundResource(HeartRateLabels.getTypeBackgroundRes(type));
         binding.heartProcessBg.setBackgroundResource(stateType == 0 ? R.mipmap.sf_dbst_bg : R.mipmap.sf_ssbr_bg);
     }
 
@@ -137,7 +137,7 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
             return;
         }
         long timeStamp = binding.heartDateTime.getMillisecond();
-        int type = DateFormatUtil.heartRateType(stateType, value);
+        int type = HeartRateLabels.heartRateType(stateType, value);
         final HeartRecordEntity entity = new HeartRecordEntity(stateType, type, value, stateIndex,
                 DateUtils.formatTime(timeStamp, "yyyy-MM-dd"), DateUtils.formatTime(timeStamp, "HH:mm"),
                 timeStamp, notes, isMeasure);

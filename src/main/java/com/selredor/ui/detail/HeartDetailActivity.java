@@ -27,7 +27,7 @@ import app.info.list.ArticlesAdapter;
 import app.nativead.NativeAdManager;
 import bmi.storage.AppExecutors;
 import chart.ChartHelper;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import heart.detail.DateAxisFormatter;
 import heart.detail.DetailAdListener;
 import heart.detail.HeartDetailViewModel;
@@ -78,12 +78,12 @@ public class HeartDetailActivity extends BaseVMActivity<HeartDetailViewModel, Ac
             return;
         }
         binding.heartValue.setText(record.getValue() + "");
-        binding.heartState.setText(DateFormatUtil.getStateResId(record.getCate(), record.getState()));
+        binding.heartState.setText(HeartRateLabels.getStateResId(record.getCate(), record.getState()));
         binding.heartTime.setText(DateUtils.formatDateTime(record.getTimeStamp()));
-        binding.heartType.setText(DateFormatUtil.getTypeLabel(this, record.getType()));
-        binding.heartType.setTextColor(getResources().getColor(DateFormatUtil.getTypeColorRes(record.getType())));
-        binding.heartTypeTip.setText(DateFormatUtil.getTypeTip(record.getType()));
-        binding.heartProcess.setBackgroundResource(DateFormatUtil.getTypeBackgroundRes(record.getType()));
+        binding.heartType.setText(HeartRateLabels.getTypeLabel(this, record.getType()));
+        binding.heartType.setTextColor(getResources().getColor(HeartRateLabels.getTypeColorRes(record.getType())));
+        binding.heartTypeTip.setText(HeartRateLabels.getTypeTip(record.getType()));
+        binding.heartProcess.setBackgroundResource(HeartRateLabels.getTypeBackgroundRes(record.getType()));
         binding.heartProcessBg.setBackgroundResource(record.getCate() == 0 ? R.mipmap.sf_dbst_bg : R.mipmap.sf_ssbr_bg);
 
         if (!TextUtils.isEmpty(record.getNotes())) {

@@ -17,7 +17,7 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import org.greenrobot.eventbus.EventBus;
 import event.TrendRefreshEvent;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import app.pelvemex.DateLabelFormatter;
 import app.pelvemex.HeartRecordViewModel;
 import app.pelvemex.TimestampComparator;
@@ -276,13 +276,13 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
 
         binding.heartValue.setText(record.getValue() + "");
 
-        binding.heartState.setText(DateFormatUtil.getStateResId(record.getCate(), record.getState()));
+        binding.heartState.setText(HeartRateLabels.getStateResId(record.getCate(), record.getState()));
 
         binding.heartTime.setText(DateUtils.formatDateTime(record.getTimeStamp()));
 
-        binding.heartType.setText(DateFormatUtil.getTypeLabel(this, record.getType()));
+        binding.heartType.setText(HeartRateLabels.getTypeLabel(this, record.getType()));
 
-        binding.heartTypeTip.setText(DateFormatUtil.getTypeTip(record.getType()));
+        binding.heartTypeTip.setText(HeartRateLabels.getTypeTip(record.getType()));
 
         // Width of the progress track, which is the screen width less 50 dp.
         int totalWidth = DensityUtils.getScreenWidth() - DensityUtils.dpToPx(this, 50);
@@ -294,13 +294,13 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
         if (record.getCate() == 0) {
             binding.heartProcessBg.setBackgroundResource(R.mipmap.sf_dbst_bg);
 
-            binding.heartType.setText(DateFormatUtil.getTypeLabel(this, record.getType()));
+            binding.heartType.setText(HeartRateLabels.getTypeLabel(this, record.getType()));
 
-            binding.heartTypeTip.setText(DateFormatUtil.getTypeTip(record.getType()));
+            binding.heartTypeTip.setText(HeartRateLabels.getTypeTip(record.getType()));
 
-            binding.heartType.setTextColor(getResources().getColor(DateFormatUtil.getTypeColorRes(record.getType())));
+            binding.heartType.setTextColor(getResources().getColor(HeartRateLabels.getTypeColorRes(record.getType())));
 
-            binding.heartProcess.setBackgroundResource(DateFormatUtil.getTypeBackgroundRes(record.getType()));
+            binding.heartProcess.setBackgroundResource(HeartRateLabels.getTypeBackgroundRes(record.getType()));
 
             if (record.getValue() >= 150) {
                 layoutParams = (RelativeLayout.LayoutParams) binding.heartProcessLayout.getLayoutParams();
@@ -319,13 +319,13 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
         } else if (record.getCate() == 1) {
             binding.heartProcessBg.setBackgroundResource(R.mipmap.sf_ssbr_bg);
 
-            binding.heartType.setText(DateFormatUtil.getTypeLabel(this, record.getType()));
+            binding.heartType.setText(HeartRateLabels.getTypeLabel(this, record.getType()));
 
-            binding.heartTypeTip.setText(DateFormatUtil.getTypeTip(record.getType()));
+            binding.heartTypeTip.setText(HeartRateLabels.getTypeTip(record.getType()));
 
-            binding.heartType.setTextColor(getResources().getColor(DateFormatUtil.getTypeColorRes(record.getType())));
+            binding.heartType.setTextColor(getResources().getColor(HeartRateLabels.getTypeColorRes(record.getType())));
 
-            binding.heartProcess.setBackgroundResource(DateFormatUtil.getTypeBackgroundRes(record.getType()));
+            binding.heartProcess.setBackgroundResource(HeartRateLabels.getTypeBackgroundRes(record.getType()));
 
             // For cate 1, the divisors are 450, 350 and 250 for values up to 110, 147 and 166. At
             // 180 or more the margin is pinned to the end, and values from 167 to 179 keep the

@@ -28,7 +28,7 @@ import app.info.list.ArticlesAdapter;
 import app.nativead.NativeAdManager;
 import app.pelvemex.DateLabelFormatter;
 import chart.ChartHelper;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import heart.stats.HeartStats;
 import heart.track.HeartRecordViewModel;
 import heart.track.TimeStampComparator;
@@ -115,12 +115,12 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
         binding.heartMax.setText(stats.count == 0 ? "--" : stats.maximum + "");
         binding.heartMin.setText(stats.count == 0 ? "--" : stats.minimum + "");
 
-        int restCount = typeCounts[DateFormatUtil.TYPE_SLOW] + typeCounts[DateFormatUtil.TYPE_NORMAL] + typeCounts[DateFormatUtil.TYPE_FAST];
+        int restCount = typeCounts[HeartRateLabels.TYPE_SLOW] + typeCounts[HeartRateLabels.TYPE_NORMAL] + typeCounts[HeartRateLabels.TYPE_FAST];
         int exerciseCount = (int) stats.count - restCount;
         binding.heartRestPieCount.setText(restCount + "");
         binding.heartExercisePieCount.setText(exerciseCount + "");
-        showPie(binding.heartRestPieChart, typeCounts, DateFormatUtil.TYPE_SLOW, DateFormatUtil.TYPE_FAST);
-        showPie(binding.heartExercisePieChart, typeCounts, DateFormatUtil.TYPE_WARM, DateFormatUtil.TYPE_HIGH);
+        showPie(binding.heartRestPieChart, typeCounts, HeartRateLabels.TYPE_SLOW, HeartRateLabels.TYPE_FAST);
+        showPie(binding.heartExercisePieChart, typeCounts, HeartRateLabels.TYPE_WARM, HeartRateLabels.TYPE_HIGH);
         binding.heartStatisticsShade.setVisibility(FeatureFlags.getInstance().enabled ? View.GONE : View.VISIBLE);
     }
 
@@ -134,8 +134,8 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
         // The pie's formatter shows each slice's share of the whole.
         for (int type = firstType; type <= lastType; type++) {
             if (typeCounts[type] > 0) {
-                entries.add(new PieEntry((float) typeCounts[type] / total, DateFormatUtil.getTypeLabel(this, type)));
-                colors.add(getResources().getColor(DateFormatUtil.getTypeColorRes(type)));
+                entries.add(new PieEntry((float) typeCounts[type] / total, HeartRateLabels.getTypeLabel(this, type)));
+                colors.add(getResources().getColor(HeartRateLabels.getTypeColorRes(type)));
             }
         }
         if (entries.isEmpty()) {

@@ -73,14 +73,14 @@ public class HeartAddRecordActivityTest {
         assertEquals(128, record.getValue());
         assertEquals(1, record.getCate());
         assertEquals(2, record.getState());
-        assertEquals(format.DateFormatUtil.TYPE_TARGET, record.getType());
+        assertEquals(format.HeartRateLabels.TYPE_TARGET, record.getType());
         assertEquals(" #3 #0", record.getNotes());
         assertEquals(1, record.getIsMeasure());
 
         JSONObject last = new JSONObject(PrefsUtils.getString2(activity, "last_record", ""));
         assertEquals(3, last.getInt("record_type"));
         assertEquals("128", last.getString("record_value"));
-        assertEquals(format.DateFormatUtil.TYPE_TARGET, last.getInt("record_state"));
+        assertEquals(format.HeartRateLabels.TYPE_TARGET, last.getInt("record_state"));
         assertEquals(1, last.getInt("record_cate"));
         assertEquals(2, last.getInt("record_condition"));
 

@@ -34,7 +34,7 @@ public class HeartDetailActivityTest {
     public void deleteRemovesTheRecord() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         long now = System.currentTimeMillis();
-        HeartTestAccess.insert(context, new HeartRecordEntity(0, format.DateFormatUtil.TYPE_SLOW, 52, 1,
+        HeartTestAccess.insert(context, new HeartRecordEntity(0, format.HeartRateLabels.TYPE_SLOW, 52, 1,
                 DateUtils.formatTime(now, "yyyy-MM-dd"), "07:00", now, " #2", 0));
         HeartRecordEntity stored = HeartTestAccess.awaitRecords(context, 1).get(0);
 

@@ -32,9 +32,9 @@ public class HeartRecordActivityTest {
     @Test
     public void savedRecordsShowInTrackAndHistory() throws Exception {
         long now = System.currentTimeMillis();
-        HeartRecordEntity resting = new HeartRecordEntity(0, format.DateFormatUtil.TYPE_NORMAL, 64, 0,
+        HeartRecordEntity resting = new HeartRecordEntity(0, format.HeartRateLabels.TYPE_NORMAL, 64, 0,
                 DateUtils.formatTime(now - 3600000, "yyyy-MM-dd"), "08:00", now - 3600000, " #1", 1);
-        HeartRecordEntity running = new HeartRecordEntity(1, format.DateFormatUtil.TYPE_INTENSE, 150, 2,
+        HeartRecordEntity running = new HeartRecordEntity(1, format.HeartRateLabels.TYPE_INTENSE, 150, 2,
                 DateUtils.formatTime(now, "yyyy-MM-dd"), "09:00", now, "", 0);
         HeartTestAccess.insert(Robolectric.buildActivity(HeartRecordActivity.class).get().getApplication(), resting);
         HeartTestAccess.insert(Robolectric.buildActivity(HeartRecordActivity.class).get().getApplication(), running);

@@ -20,7 +20,7 @@ import app.ads.interstitial.InterstitialManager;
 import analytics.EventTracker;
 import app.chart.BloodPressureLabels;
 import config.AppConfig;
-import format.DateFormatUtil;
+import format.HeartRateLabels;
 import app.interstitial.SplashInterstitialListener;
 import app.interstitial.SplashInterstitialManager;
 import notification.NotificationHelperFactory;
@@ -176,9 +176,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.heart_rate));
                     binding.splashHistoryValue.setText(json.optString("record_value"));
                     binding.splashHistoryUnit.setText("BPM");
-                    binding.splashHistoryStateLine.setBackgroundResource(DateFormatUtil.heartRateStateColor(json.optInt("record_state")));
-                    binding.splashHistoryState.setText(getResources().getString(DateFormatUtil.heartRateLabel(json.optInt("record_cate"), json.optInt("record_condition"))));
-                    binding.splashHistoryType.setText(DateFormatUtil.heartRateStateText(this, json.optInt("record_state")));
+                    binding.splashHistoryStateLine.setBackgroundResource(HeartRateLabels.heartRateStateColor(json.optInt("record_state")));
+                    binding.splashHistoryState.setText(getResources().getString(HeartRateLabels.heartRateLabel(json.optInt("record_cate"), json.optInt("record_condition"))));
+                    binding.splashHistoryType.setText(HeartRateLabels.heartRateStateText(this, json.optInt("record_state")));
                     binding.splashHistoryTime.setText(json.optString("record_time"));
                 } else {
                     binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.app_name));

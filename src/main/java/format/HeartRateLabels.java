@@ -13,7 +13,7 @@ import java.util.List;
  * in the state dialog, an index into the category's list) and a type, the band its value falls in:
  * 0 slow, 1 normal, 2 fast at rest; 3 warm-up, 4 target, 5 intense, 6 maximum during exercise.
  */
-public class DateFormatUtil {
+public class HeartRateLabels {
 
     public static final int TYPE_SLOW = 0;
     public static final int TYPE_NORMAL = 1;

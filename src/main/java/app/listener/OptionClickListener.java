@@ -52,19 +52,19 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 final DrinkTrackActivity drinkTrackActivity = (DrinkTrackActivity) object;
-                if (drinkTrackActivity.adHelper == null) {
+                if (drinkTrackActivity.dateRangeDialog == null) {
                     // The listener is attached before create(), so it is in place before the
                     // dialog is ever shown.
                     DateRangePickerDialog pickerDialog = new DateRangePickerDialog(drinkTrackActivity);
-                    drinkTrackActivity.adHelper = pickerDialog;
+                    drinkTrackActivity.dateRangeDialog = pickerDialog;
                     pickerDialog.listener = new CallbackAdapter(drinkTrackActivity, 1);
                     pickerDialog.create();
                 }
 
                 // The range is pushed on every click, so the dialog reopens on the activity's
                 // current startTime and endTime rather than on whatever was last picked in it.
-                drinkTrackActivity.adHelper.setSelectedRange(drinkTrackActivity.startTime, drinkTrackActivity.endTime);
-                drinkTrackActivity.adHelper.show();
+                drinkTrackActivity.dateRangeDialog.setSelectedRange(drinkTrackActivity.startTime, drinkTrackActivity.endTime);
+                drinkTrackActivity.dateRangeDialog.show();
                 EventTracker.logEvent("DRINK_STATISTICS_DATE_FILTER");
                 break;
             case 2:

@@ -47,7 +47,7 @@ public class BmiListFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, list.adapter.getItemCount());
         list.binding.weightSx.performClick();
-        list.loader.listener.onRangeSelected("2020-01-01", "2020-01-02");
+        list.dateRangeDialog.listener.onRangeSelected("2020-01-01", "2020-01-02");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, list.adapter.getItemCount());
         assertEquals(View.VISIBLE, list.binding.noData.getVisibility());

@@ -70,7 +70,7 @@ public class MoodFlowTest {
         assertEquals(2, history.adapter.getItemCount());
 
         history.binding.weightSx.performClick();
-        history.adHelper.listener.onRangeSelected("2020-01-01", "2020-01-02");
+        history.dateRangeDialog.listener.onRangeSelected("2020-01-01", "2020-01-02");
         assertEquals(0, history.adapter.getItemCount());
         assertEquals(View.VISIBLE, history.binding.noData.getVisibility());
         assertEquals("2020-01-01", history.binding.time1.getText().toString());

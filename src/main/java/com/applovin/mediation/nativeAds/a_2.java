@@ -26,14 +26,14 @@ public class a_2 implements View.OnClickListener {
                 // BMIRecordActivity date filter: the range dialog is built once, then reopened on
                 // the screen's current range.
                 BMIRecordActivity recordActivity = (BMIRecordActivity) target;
-                if (recordActivity.loader == null) {
+                if (recordActivity.dateRangeDialog == null) {
                     DateRangePickerDialog pickerDialog = new DateRangePickerDialog(recordActivity);
-                    recordActivity.loader = pickerDialog;
+                    recordActivity.dateRangeDialog = pickerDialog;
                     pickerDialog.listener = new DateRangeListener(recordActivity, 1);
                     pickerDialog.create();
                 }
-                recordActivity.loader.setSelectedRange(recordActivity.startTime, recordActivity.endTime);
-                recordActivity.loader.show();
+                recordActivity.dateRangeDialog.setSelectedRange(recordActivity.startTime, recordActivity.endTime);
+                recordActivity.dateRangeDialog.show();
                 break;
         }
     }

@@ -38,7 +38,7 @@ public class BMIRecordActivity extends BaseActivity<ActivityBmiRecordBinding> im
 
     public long startTime;
     public long endTime;
-    public DateRangePickerDialog loader;
+    public DateRangePickerDialog dateRangeDialog;
 
 
     public Handler handler = new Handler();

@@ -57,7 +57,7 @@ public class BMITrackActivity extends BaseActivity<ActivityBmiTrackBinding> impl
     public RecordAdapter recordAdapter;
     public long startTime;
     public long endTime;
-    public DateRangePickerDialog adHelper;
+    public DateRangePickerDialog dateRangeDialog;
     // Create a Handler
     public Handler handler = new Handler();
 

@@ -36,7 +36,7 @@ public class DrinkRecordActivity extends BaseActivity<ActivityDrinkRecordBinding
     static final public int defaultValue = 0;
 
     public Handler handler = new Handler();
-    public DateRangePickerDialog adHelper;
+    public DateRangePickerDialog dateRangeDialog;
 
     public DrinkAdapter adapter;
 

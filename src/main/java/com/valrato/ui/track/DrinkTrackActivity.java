@@ -50,7 +50,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
 
     public Handler handler = new Handler();
 
-    public DateRangePickerDialog adHelper;
+    public DateRangePickerDialog dateRangeDialog;
     public DrinkAdapter adapter;
 
     @Override

@@ -31,7 +31,7 @@ import util2.DateUtils;
  * reports a change.
  */
 public class MoodHistoryActivity extends BaseActivity<ActivityMoodHistoryBinding> implements MoodDataListener {
-    public DateRangePickerDialog adHelper;
+    public DateRangePickerDialog dateRangeDialog;
     public static final int defaultIndex = 0;
     public MoodRecordAdapter adapter;
 
@@ -77,13 +77,13 @@ public class MoodHistoryActivity extends BaseActivity<ActivityMoodHistoryBinding
     @Override
     public void initData() {
         binding.weightSx.setOnClickListener(view -> {
-            if (adHelper == null) {
-                adHelper = new DateRangePickerDialog(this);
-                adHelper.listener = new DateRangeListener(this, 0);
-                adHelper.create();
+            if (dateRangeDialog == null) {
+                dateRangeDialog = new DateRangePickerDialog(this);
+                dateRangeDialog.listener = new DateRangeListener(this, 0);
+                dateRangeDialog.create();
             }
-            adHelper.setSelectedRange(startTime, endTime);
-            adHelper.show();
+            dateRangeDialog.setSelectedRange(startTime, endTime);
+            dateRangeDialog.show();
         });
     }
 

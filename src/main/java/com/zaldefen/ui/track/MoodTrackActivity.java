@@ -52,7 +52,7 @@ import util2.DateUtils;
  * a strip of daily mood icons from three days before today to three days after.
  */
 public class MoodTrackActivity extends BaseActivity<ActivityMoodAddBinding> implements MoodDataListener {
-    public DateRangePickerDialog adHelper;
+    public DateRangePickerDialog dateRangeDialog;
     public static final int defaultIndex = 0;
     public TextIconAdapter adapter;
 
@@ -132,13 +132,13 @@ public class MoodTrackActivity extends BaseActivity<ActivityMoodAddBinding> impl
             MoodTrackActivity.this.startActivity(intent);
         });
         binding.weightSx.setOnClickListener(view -> {
-            if (adHelper == null) {
-                adHelper = new DateRangePickerDialog(this);
-                adHelper.listener = new ResultCallbackAdapter(this);
-                adHelper.create();
+            if (dateRangeDialog == null) {
+                dateRangeDialog = new DateRangePickerDialog(this);
+                dateRangeDialog.listener = new ResultCallbackAdapter(this);
+                dateRangeDialog.create();
             }
-            adHelper.setSelectedRange(startTime, endTime);
-            adHelper.show();
+            dateRangeDialog.setSelectedRange(startTime, endTime);
+            dateRangeDialog.show();
         });
         binding.addRecord.setOnClickListener(view -> {
             new MoodDialog(this, new MultiCallbackAdapter(this, 8)).show();

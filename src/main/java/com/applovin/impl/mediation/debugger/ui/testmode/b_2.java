@@ -26,14 +26,14 @@ public class b_2 implements View.OnClickListener {
                 // BMITrackActivity date filter: the range dialog is built once, then reopened on
                 // the screen's current range.
                 BMITrackActivity trackActivity = (BMITrackActivity) target;
-                if (trackActivity.adHelper == null) {
+                if (trackActivity.dateRangeDialog == null) {
                     DateRangePickerDialog pickerDialog = new DateRangePickerDialog(trackActivity);
-                    trackActivity.adHelper = pickerDialog;
+                    trackActivity.dateRangeDialog = pickerDialog;
                     pickerDialog.listener = new MultiCallbackAdapter(trackActivity, 1);
                     pickerDialog.create();
                 }
-                trackActivity.adHelper.setSelectedRange(trackActivity.startTime, trackActivity.endTime);
-                trackActivity.adHelper.show();
+                trackActivity.dateRangeDialog.setSelectedRange(trackActivity.startTime, trackActivity.endTime);
+                trackActivity.dateRangeDialog.show();
                 break;
         }
     }

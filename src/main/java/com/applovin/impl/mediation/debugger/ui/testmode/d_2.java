@@ -31,14 +31,14 @@ public final class d_2 implements View.OnClickListener {
         switch (this.kind) {
             case 3:
                 DrinkRecordActivity drinkRecordActivity = (DrinkRecordActivity) this.target;
-                if (drinkRecordActivity.adHelper == null) {
+                if (drinkRecordActivity.dateRangeDialog == null) {
                     DateRangePickerDialog pickerDialog = new DateRangePickerDialog(drinkRecordActivity);
-                    drinkRecordActivity.adHelper = pickerDialog;
+                    drinkRecordActivity.dateRangeDialog = pickerDialog;
                     pickerDialog.listener = new MultiCallbackAdapter(drinkRecordActivity, 0);
                     pickerDialog.create();
                 }
-                drinkRecordActivity.adHelper.setSelectedRange(drinkRecordActivity.startTime, drinkRecordActivity.endTime);
-                drinkRecordActivity.adHelper.show();
+                drinkRecordActivity.dateRangeDialog.setSelectedRange(drinkRecordActivity.startTime, drinkRecordActivity.endTime);
+                drinkRecordActivity.dateRangeDialog.show();
                 break;
             case 1:
                 // BMIAddActivity height card: the height dialog is built once, then reused.

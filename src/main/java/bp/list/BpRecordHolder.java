@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.chart.BloodPressureLabels;
 import base.BaseAdapter;
-import dialog.BaseDialog;
+import dialog.BpNoteTags;
 import analytics.EventTracker;
 import util2.DateUtils;
 
@@ -91,7 +91,7 @@ public class BpRecordHolder extends BaseAdapter<BPRecordEntity>.BaseViewHolder<B
                 String[] tmp = entity.getNotes().split(" #");
                 for (int i = 0; i < tmp.length; i++) {
                     if (!TextUtils.isEmpty(tmp[i])) {
-                        notes += " #" + context.getString(BaseDialog.TAGS[Integer.valueOf(tmp[i])]);
+                        notes += " #" + context.getString(BpNoteTags.TAGS[Integer.valueOf(tmp[i])]);
                     }
                 }
 

@@ -10,10 +10,10 @@ import com.solvatra.R;
 import java.util.List;
 
 import base.BaseAdapter;
-import dialog.BaseDialog;
+import dialog.BpNoteTags;
 
 /**
- * Each item is an index into BaseDialog.TAGS, the same table the record notes use.
+ * Each item is an index into BpNoteTags.TAGS, the same table the record notes use.
  */
 public class BpStateAdapter extends BaseAdapter<Integer> {
     public BpStateAdapter(Context context, List<Integer> datas) {
@@ -32,8 +32,8 @@ public class BpStateAdapter extends BaseAdapter<Integer> {
             @Override
             public void bind(int index, List<Integer> list) {
                 int i = list.get(index);
-                // An index outside BaseDialog.TAGS throws ArrayIndexOutOfBoundsException.
-                label.setText(context.getResources().getString(BaseDialog.TAGS[i]));
+                // An index outside BpNoteTags.TAGS throws ArrayIndexOutOfBoundsException.
+                label.setText(context.getResources().getString(BpNoteTags.TAGS[i]));
             }
 
         };

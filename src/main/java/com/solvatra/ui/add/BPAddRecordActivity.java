@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 import bpevent.BloodPressureEvent;
-import dialog.BaseDialog;
+import dialog.BpNoteTags;
 import dialog.DateTimePickerDialog;
 import dialog.AddRecordExitDialog;
 import util2.DateUtils;
@@ -90,7 +90,7 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
                     String text = "";
                     for (String tag : notes.split(" #")) {
                         if (!TextUtils.isEmpty(tag)) {
-                            text += " #" + getString(BaseDialog.TAGS[Integer.valueOf(tag)]);
+                            text += " #" + getString(BpNoteTags.TAGS[Integer.valueOf(tag)]);
                         }
                     }
                     binding.bpNotes.setText(text);

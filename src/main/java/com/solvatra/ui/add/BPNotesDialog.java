@@ -17,10 +17,10 @@ import java.util.List;
 
 import base.BaseAdapter;
 import base.BaseBindingDialog;
-import dialog.BaseDialog;
+import dialog.BpNoteTags;
 
 /**
- * Bottom dialog listing the note tags (BaseDialog.TAGS); taps toggle tags, save hands them back
+ * Bottom dialog listing the note tags (BpNoteTags.TAGS); taps toggle tags, save hands them back
  * as " #i #j".
  */
 public class BPNotesDialog extends BaseBindingDialog<DialogBpNotesSelectBinding> {
@@ -39,7 +39,7 @@ public class BPNotesDialog extends BaseBindingDialog<DialogBpNotesSelectBinding>
     @Override
     public void setupData() {
         List<Integer> tags = new ArrayList<>();
-        for (int i = 0; i < BaseDialog.TAGS.length; i++) {
+        for (int i = 0; i < BpNoteTags.TAGS.length; i++) {
             tags.add(i);
         }
         binding.notesList.setLayoutManager(new LinearLayoutManager(context));
@@ -51,7 +51,7 @@ public class BPNotesDialog extends BaseBindingDialog<DialogBpNotesSelectBinding>
                     @Override
                     public void bind(int position, List<Integer> data) {
                         final Integer tag = data.get(position);
-                        itemBinding.noteText.setText(BaseDialog.TAGS[tag]);
+                        itemBinding.noteText.setText(BpNoteTags.TAGS[tag]);
                         itemBinding.noteLayout.setSelected(selected.contains(tag));
                         itemBinding.noteLayout.setBackgroundColor(selected.contains(tag) ? 0xFFCFE0FA : 0x00000000);
                         itemBinding.noteLayout.setOnClickListener(view -> {

@@ -30,7 +30,7 @@ import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
- * Shared chart setup: styling for the grouped UV/infrared bar chart, the grouped bar layout
+ * Shared chart setup: styling for the grouped systolic/diastolic bar chart, the grouped bar layout
  * itself, and a percentage pie chart.
  */
 public class ChartHelper {
@@ -70,41 +70,41 @@ public class ChartHelper {
     }
 
     /**
-     * Builds two bar sets of equal style (UV first, infrared second), lays them out side by side
-     * per group and scales the viewport by the number of UV entries.
+     * Builds two bar sets of equal style (systolic first, diastolic second), lays them out side by
+     * side per group and scales the viewport by the number of systolic entries.
      */
     public static void setupGroupedBars(Context context, FilletBarChart barChart,
-                                        List<BarEntry> uvValues, List<BarEntry> infraredValues) {
+                                        List<BarEntry> systolicValues, List<BarEntry> diastolicValues) {
 
         ArrayList dataSets = new ArrayList<>();
 
-        DataSet uvSet = new BarDataSet(uvValues, "");
-        uvSet.i0(context.getResources().getColor(R.color.color_gray_btn));
-        uvSet.z(9f);
-        uvSet.j = true;
-        uvSet.S0(context.getResources().getColor(R.color.color_p));
-        uvSet.c = context.getResources().getString(R.string.uv_index_scale);
-        uvSet.u0(new ValueFormatter() {
+        DataSet systolicSet = new BarDataSet(systolicValues, "");
+        systolicSet.i0(context.getResources().getColor(R.color.color_gray_btn));
+        systolicSet.z(9f);
+        systolicSet.j = true;
+        systolicSet.S0(context.getResources().getColor(R.color.color_p));
+        systolicSet.c = context.getResources().getString(R.string.uv_index_scale);
+        systolicSet.u0(new ValueFormatter() {
             @Override
             public String b(float value) {
                 return new DecimalFormat("#").format(value);
             }
         });
-        dataSets.add(uvSet);
+        dataSets.add(systolicSet);
 
-        DataSet infraredSet = new BarDataSet(infraredValues, "");
-        infraredSet.i0(context.getResources().getColor(R.color.color_gray_btn));
-        infraredSet.z(9f);
-        infraredSet.j = true;
-        infraredSet.c = context.getResources().getString(R.string.dialog_title_infrared);
-        infraredSet.S0(context.getResources().getColor(R.color.color_b));
-        infraredSet.u0(new ValueFormatter() {
+        DataSet diastolicSet = new BarDataSet(diastolicValues, "");
+        diastolicSet.i0(context.getResources().getColor(R.color.color_gray_btn));
+        diastolicSet.z(9f);
+        diastolicSet.j = true;
+        diastolicSet.c = context.getResources().getString(R.string.dialog_title_infrared);
+        diastolicSet.S0(context.getResources().getColor(R.color.color_b));
+        diastolicSet.u0(new ValueFormatter() {
             @Override
             public String b(float value) {
                 return new DecimalFormat("#").format(value);
             }
         });
-        dataSets.add(infraredSet);
+        dataSets.add(diastolicSet);
 
         BarData data = new BarData(dataSets);
         // Bar width 0.4 drives the group math below: with two sets each group is 0.4 * 2 + 0.4 =
@@ -161,9 +161,9 @@ public class ChartHelper {
         barChart.setDragEnabled(true);
 
         Matrix matrix = new Matrix();
-        // Horizontal scale grows by 0.1 per UV entry: 7 entries give 0.8, 20 give 2.1. Only the UV
-        // list size counts.
-        matrix.postScale(0.1f + 0.1f * uvValues.size(), 1f);
+        // Horizontal scale grows by 0.1 per systolic entry: 7 entries give 0.8, 20 give 2.1. Only the
+        // systolic list size counts.
+        matrix.postScale(0.1f + 0.1f * systolicValues.size(), 1f);
         barChart.getViewPortHandler().m(matrix, barChart, true);
 
         barChart.e(800);

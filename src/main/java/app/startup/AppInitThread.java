@@ -163,8 +163,8 @@ public class AppInitThread extends Thread{
         Context context = this.application;
         // The fallbacks are a target of 2000 and a size of 300.0F. The size is read straight from
         // the "CACHE_FILE" preferences, and a null context also gives 300.0F.
-        drinkObserver.limit = PrefsUtils.getInt2(context, "DAILY_TARGET", 2000);
-        drinkObserver.threshold = context != null
+        drinkObserver.dailyTargetMl = PrefsUtils.getInt2(context, "DAILY_TARGET", 2000);
+        drinkObserver.cupSizeMl = context != null
                 ? context.getSharedPreferences("CACHE_FILE", 0).getFloat("DAILY_SIZE", 300.0F) : 300.0F;
         DrinkDatabase drinkDatabase = DrinkDatabase.getInstance(context);
         DrinkRecordsListener drinkListener = new DrinkRecordsListener(drinkObserver);

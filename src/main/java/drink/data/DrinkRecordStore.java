@@ -20,8 +20,8 @@ public class DrinkRecordStore {
     public static DrinkRecordStore instance;
 	public List<DrinkEntity> records = new ArrayList<>();
 	public List<DrinkDataListener> listeners = new ArrayList<>();
-    public int limit = 2000;
-    public float threshold = 300;
+    public int dailyTargetMl = 2000;
+    public float cupSizeMl = 300;
 
     public DrinkRecordStore() {
         new ArrayList<>();

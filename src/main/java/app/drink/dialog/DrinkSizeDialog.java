@@ -112,7 +112,7 @@ public class DrinkSizeDialog extends BaseBindingDialog<DialogDrinkAddBinding> {
                 DrinkHomeActivity activity = callback.activity;
                 // The store and prefs are updated before notifyChanged so observers read the new
                 // size. The prefs copy keeps it across restarts.
-                store.threshold = sizeValue;
+                store.cupSizeMl = sizeValue;
                 PrefsUtils.putFloat2(activity, "DAILY_SIZE", sizeValue);
                 store.notifyListeners();
                 dismiss();

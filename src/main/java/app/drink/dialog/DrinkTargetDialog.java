@@ -73,7 +73,7 @@ public class DrinkTargetDialog extends BaseBindingDialog<DialogDrinkTargetBindin
                     DrinkHomeActivity activity = callback.clickListener.activity;
                     // The store and prefs are written before notifyChanged so observers see the
                     // new target.
-                    store.limit = targetValue;
+                    store.dailyTargetMl = targetValue;
                     PrefsUtils.putInt2(activity, "DAILY_TARGET", targetValue);
                     store.notifyListeners();
                 }

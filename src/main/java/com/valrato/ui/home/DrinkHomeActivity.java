@@ -86,7 +86,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
         binding.newButton.setOnClickListener(v -> {
             DrinkEntity entity = new DrinkEntity();
             // A new drink is recorded at the currently selected cup size.
-            entity.setMl(DrinkRecordStore.getInstance().threshold);
+            entity.setMl(DrinkRecordStore.getInstance().cupSizeMl);
             // Both strings below come from this one timestamp, so date and time never disagree.
             entity.setCreateTime(System.currentTimeMillis());
             entity.setCreateDateStr(DateUtils.formatTime(entity.getCreateTime(), "yyyy-MM-dd"));
@@ -233,7 +233,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
      */
     public void refreshStats() {
         DrinkRecordStore stats = DrinkRecordStore.getInstance();
-        binding.targetNum.setText((stats.limit) + getString(R.string.unit_ml2));
+        binding.targetNum.setText((stats.dailyTargetMl) + getString(R.string.unit_ml2));
 
         if (!DrinkRecordStore.getInstance().records.isEmpty()) {
             DrinkDatabase database = DrinkDatabase.getInstance(this);
@@ -264,7 +264,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
         int scup = (int) sum;
         view.setText(scup + "");
 
-        binding.tvSize.setText(((int) stats.threshold) + getString(R.string.unit_ml2));
+        binding.tvSize.setText(((int) stats.cupSizeMl) + getString(R.string.unit_ml2));
 
         TextView cupsView = binding.numSize;
         StringBuilder sb = new StringBuilder();
@@ -288,7 +288,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
                 value = value + ent.getMl();
             }
         }
-        float target = store2.limit;
+        float target = store2.dailyTargetMl;
         float progressValue;
         // Clamped so overshoot fills the view exactly: 500 of 2000 gives 0.25, 2500 of 2000 gives
         // 1. A zero target with a zero total gives 1 instead of 0/0.

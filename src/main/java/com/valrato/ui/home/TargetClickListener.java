@@ -17,7 +17,7 @@ public class TargetClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.targetDialog = new DrinkTargetDialog(activity, DrinkRecordStore.getInstance().limit, new TargetCallback(this));
+        activity.targetDialog = new DrinkTargetDialog(activity, DrinkRecordStore.getInstance().dailyTargetMl, new TargetCallback(this));
         activity.targetDialog.show();
     }
 }

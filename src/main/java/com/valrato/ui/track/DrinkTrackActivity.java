@@ -263,7 +263,7 @@ public class DrinkTrackActivity extends BaseActivity<ActivityDrinkTrackBinding> 
      * Shows the store's limit as the target next to the window's total.
      */
     public final void updateTotal() {
-        binding.targetNum.setText(String.valueOf(DrinkRecordStore.getInstance().limit));
+        binding.targetNum.setText(String.valueOf(DrinkRecordStore.getInstance().dailyTargetMl));
 
         float ml = 0;
         List<DrinkEntity> records = DrinkRecordStore.getInstance().getRecordsBetween(startTime, endTime);

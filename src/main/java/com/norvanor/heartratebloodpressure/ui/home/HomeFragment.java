@@ -187,7 +187,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
         observeLatest(drinkLiveData, drinkList -> {
             // With no drinks today, 0 is shown over the store's limit.
             if (drinkList == null || drinkList.isEmpty()) {
-                binding.homeDrinkTotal.setText("0/" + DrinkRecordStore.getInstance().limit);
+                binding.homeDrinkTotal.setText("0/" + DrinkRecordStore.getInstance().dailyTargetMl);
             } else {
                 // Summed as float, then truncated by the int cast: 250 + 300.5 ml shows "550/" and
                 // the limit.
@@ -195,7 +195,7 @@ public class HomeFragment extends BaseViewModelFragment<HomeViewModel, FragmentH
                 for (int i = ZERO; i < drinkList.size(); i++) {
                     total = total + drinkList.get(i).getMl();
                 }
-                binding.homeDrinkTotal.setText((int) total + "/" + DrinkRecordStore.getInstance().limit);
+                binding.homeDrinkTotal.setText((int) total + "/" + DrinkRecordStore.getInstance().dailyTargetMl);
             }
         });
         // Only the first mood in today's list counts.

@@ -31,7 +31,7 @@ public final class c_2 implements View.OnClickListener {
             case 3:
                 DrinkHomeActivity drinkHomeActivity = (DrinkHomeActivity) this.target;
                 if (drinkHomeActivity.sizeDialog == null) {
-                    drinkHomeActivity.sizeDialog = new DrinkSizeDialog(drinkHomeActivity, DrinkRecordStore.getInstance().threshold, new SizeCallback(drinkHomeActivity));
+                    drinkHomeActivity.sizeDialog = new DrinkSizeDialog(drinkHomeActivity, DrinkRecordStore.getInstance().cupSizeMl, new SizeCallback(drinkHomeActivity));
                 }
                 drinkHomeActivity.sizeDialog.show();
                 break;

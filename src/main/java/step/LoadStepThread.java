@@ -28,7 +28,7 @@ public class LoadStepThread extends Thread{
             StepCounter.instance.stepCount = manager.currentEntity.getStepCount();
         }
         //读取计算卡路里使用的数值
-        manager.widgetStep = PrefsUtils.getInt2(manager.context,"step_widget",60);
+        manager.bodyWeightKg = PrefsUtils.getInt2(manager.context,"step_widget",60);
         //读取身高
         manager.stepHeight = PrefsUtils.getInt2(manager.context,"step_height",170);
         //读取每日目标步数

@@ -28,8 +28,8 @@ public class SaveStepThread extends Thread {
             manager.currentEntity.setDuration(System.currentTimeMillis() - manager.currentEntity.getExecuteTime());
             manager.currentEntity.setDistance(distance);
             manager.currentEntity.setStepTarget(manager.stepTarget);
-            // With widgetStep 60 and 4.2 km: 60 × 4.2 × 1.036 ≈ 261.1.
-            double kcal = (manager.widgetStep * (double) distance * 1.036);
+            // With bodyWeightKg 60 and 4.2 km: 60 × 4.2 × 1.036 ≈ 261.1.
+            double kcal = (manager.bodyWeightKg * (double) distance * 1.036);
             manager.currentEntity.setKpa(kcal);
             //更新数据库
             manager.stepDao.update(manager.currentEntity);

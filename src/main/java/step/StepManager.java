@@ -21,7 +21,7 @@ public class StepManager {
     public StepDao stepDao;
     public Context context;
     //计算卡路里使用的数值
-    public int widgetStep;
+    public int bodyWeightKg;
     //用户设定的身高
     public int stepHeight;
     //每天的目标步数
@@ -36,7 +36,7 @@ public class StepManager {
     public StepManager(Context context){
         this.context = context;
         stepDao = StepDatabase.getInstance(context).stepDao();
-        widgetStep = PrefsUtils.getInt2(this.context,"step_widget",60);
+        bodyWeightKg = PrefsUtils.getInt2(this.context,"step_widget",60);
         stepHeight = PrefsUtils.getInt2(this.context,"step_height",170);
         stepTarget = PrefsUtils.getInt2(this.context,"step_target",6000);
         stepLength = (float) StepUtils.getStepLength(stepHeight);

@@ -66,27 +66,25 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
             EventTracker.track("STEP_SETUP_SAVE");
 
             // save weight and recalculate today's value from the step distance
-            StepManager weightManager = StepManager.getInstance(this);
-            weightManager.widgetStep = weight;
-            PrefsUtils.putInt2(weightManager.context, "step_widget", weight);
+            StepManager stepManager = StepManager.getInstance(this);
+            stepManager.bodyWeightKg = weight;
+            PrefsUtils.putInt2(stepManager.context, "step_widget", weight);
             // Example: 6000 steps with strideLength 70 gives 6000 * 70 / 100000 = 4.2. With weight
             // 60, kpa is 60 * 4.2 * 1.036 = 261.072.
-            float weightDistance = weightManager.currentEntity.getStepCount() * (float) StepUtils.getStepLength(height) / 100000.0F;
-            weightManager.currentEntity.setKpa((double) weight * weightDistance * 1.036);
+            float weightDistance = stepManager.currentEntity.getStepCount() * (float) StepUtils.getStepLength(height) / 100000.0F;
+            stepManager.currentEntity.setKpa((double) weight * weightDistance * 1.036);
 
             // save height, derive the stride length and recalculate today's distance
-            StepManager heightManager = StepManager.getInstance(this);
-            heightManager.stepHeight = height;
-            heightManager.stepLength = (float) StepUtils.getStepLength(height);
-            PrefsUtils.putInt2(heightManager.context, "step_height", height);
-            float distance = heightManager.currentEntity.getStepCount() * heightManager.stepLength / 100000.0F;
-            heightManager.currentEntity.setDistance((double) distance);
+            stepManager.stepHeight = height;
+            stepManager.stepLength = (float) StepUtils.getStepLength(height);
+            PrefsUtils.putInt2(stepManager.context, "step_height", height);
+            float distance = stepManager.currentEntity.getStepCount() * stepManager.stepLength / 100000.0F;
+            stepManager.currentEntity.setDistance((double) distance);
 
-            StepManager targetManager = StepManager.getInstance(this);
-            targetManager.stepTarget = stepTarget;
-            PrefsUtils.putInt2(targetManager.context, "step_target", stepTarget);
+            stepManager.stepTarget = stepTarget;
+            PrefsUtils.putInt2(stepManager.context, "step_target", stepTarget);
             // Setting the target on currentEntity as well lets StepActivity show it on resume.
-            targetManager.currentEntity.setStepTarget(stepTarget);
+            stepManager.currentEntity.setStepTarget(stepTarget);
 
             finish();
         });

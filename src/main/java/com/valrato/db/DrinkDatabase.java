@@ -45,7 +45,7 @@ public abstract class DrinkDatabase extends RoomDatabase {
     /**
      * Receives the latest record.
      */
-    public interface DrinkDao {
-        void insert(DrinkEntity entity);
+    public interface LatestDrinkCallback {
+        void onLatest(DrinkEntity entity);
     }
 }

@@ -9,7 +9,7 @@ import com.valrato.entity.DrinkEntity;
 
 /**
  * Shrinker-merged Runnable; kind selects the job. 13: read the latest drink record and hand it to
- * the DrinkDao callback on the main thread (the callbacks set views); an empty table hands nothing.
+ * the LatestDrinkCallback callback on the main thread (the callbacks set views); an empty table hands nothing.
  */
 public final class a_2 implements Runnable {
     public final Object database;
@@ -28,7 +28,7 @@ public final class a_2 implements Runnable {
             case 13:
                 final DrinkEntity latest = ((DrinkDatabase) this.database).getRecordDao().getLatestRecord();
                 if (latest != null) {
-                    new Handler(Looper.getMainLooper()).post(() -> ((DrinkDatabase.DrinkDao) this.callback).insert(latest));
+                    new Handler(Looper.getMainLooper()).post(() -> ((DrinkDatabase.LatestDrinkCallback) this.callback).onLatest(latest));
                 }
                 break;
             case 9:

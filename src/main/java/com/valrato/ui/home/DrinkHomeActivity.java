@@ -125,9 +125,9 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
             if (DrinkRecordStore.getInstance().records.size() > 0) {
                 DrinkDatabase database = DrinkDatabase.getInstance(this);
                 // 先取最后一条记录，再删除它
-                DrinkDatabase.DrinkDao lastRecordCallback = new DrinkDatabase.DrinkDao() {
+                DrinkDatabase.LatestDrinkCallback lastRecordCallback = new DrinkDatabase.LatestDrinkCallback() {
                     @Override
-                    public void insert(DrinkEntity entity) {
+                    public void onLatest(DrinkEntity entity) {
                         // The second task is queued only from inside this callback, so it runs
                         // after the first with the entity that task delivered.
                         DrinkDatabase database1 = DrinkDatabase.getInstance(DrinkHomeActivity.this);
@@ -237,9 +237,9 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
 
         if (!DrinkRecordStore.getInstance().records.isEmpty()) {
             DrinkDatabase database = DrinkDatabase.getInstance(this);
-            DrinkDatabase.DrinkDao lastRecordCallback = new DrinkDatabase.DrinkDao() {
+            DrinkDatabase.LatestDrinkCallback lastRecordCallback = new DrinkDatabase.LatestDrinkCallback() {
                 @Override
-                public void insert(DrinkEntity entity) {
+                public void onLatest(DrinkEntity entity) {
                     // The cast truncates, e.g. 249.7 ml shows as 249.
                     binding.lastMl.setText(((int) entity.getMl()) + getString(R.string.unit_ml1) + getString(R.string.unit_ml2));
                 }

@@ -45,7 +45,7 @@ public class MoodManager {
     /**
      * Drops what is held and reloads every mood from the database on the database executor.
      */
-    public void clear(Context context) {
+    public void reload(Context context) {
         MoodDatabase database = MoodDatabase.getInstance(context);
         ((ExecutorService) AppExecutors.getInstance().executor).execute(() -> setMoods(database.moodDao().getAllMoods()));
     }

@@ -23,6 +23,6 @@ public class MoodRecordsCallback implements MoodDatabase.MoodListener {
     }
 
     @Override
-    public void onCleared() {
+    public void onMoodSaved() {
     }
 }

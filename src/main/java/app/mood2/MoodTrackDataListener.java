@@ -19,9 +19,9 @@ public class MoodTrackDataListener implements MoodDatabase.MoodListener {
     }
 
     @Override
-    public void onCleared() {
+    public void onMoodSaved() {
         // Reloads the mood store before posting the change event, so the new mood shows.
-        MoodManager.getInstance().clear(activity);
+        MoodManager.getInstance().reload(activity);
         EventBus.getDefault().post(new MoodEvent());
         // The interstitial is shown only when ready; its callbacks do nothing.
         if (InterstitialManager.getInstance().isReadyToShow()) {

@@ -57,7 +57,7 @@ public class MoodStorageTest {
             }
 
             @Override
-            public void onCleared() {
+            public void onMoodSaved() {
                 saved.countDown();
             }
         }, 2));
@@ -76,7 +76,7 @@ public class MoodStorageTest {
             }
 
             @Override
-            public void onCleared() {
+            public void onMoodSaved() {
             }
         });
         assertTrue(loaded.await(5, TimeUnit.SECONDS));
@@ -87,7 +87,7 @@ public class MoodStorageTest {
         CountDownLatch changed = new CountDownLatch(1);
         MoodDataListener listener = changed::countDown;
         MoodManager.getInstance().listeners.add(listener);
-        MoodManager.getInstance().clear(app);
+        MoodManager.getInstance().reload(app);
         assertTrue(changed.await(5, TimeUnit.SECONDS));
         MoodManager.getInstance().listeners.remove(listener);
     }

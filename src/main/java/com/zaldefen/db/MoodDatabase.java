@@ -47,6 +47,6 @@ public abstract class MoodDatabase extends RoomDatabase {
     public interface MoodListener {
         void onMoodsLoaded(List<MoodEntity> moodEntities);
 
-        void onCleared();
+        void onMoodSaved();
     }
 }

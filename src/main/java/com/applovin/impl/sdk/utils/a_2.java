@@ -29,7 +29,7 @@ public class a_2 implements Runnable {
                 // MoodTrackActivity save: insert the mood, then tell the listener on the main
                 // thread, where it reloads the screen and may show an interstitial.
                 ((MoodDatabase) database).moodDao().insert((MoodEntity) entity);
-                new Handler(Looper.getMainLooper()).post(((MoodDatabase.MoodListener) listener)::onCleared);
+                new Handler(Looper.getMainLooper()).post(((MoodDatabase.MoodListener) listener)::onMoodSaved);
                 break;
         }
     }

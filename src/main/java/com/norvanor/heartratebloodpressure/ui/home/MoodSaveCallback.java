@@ -40,8 +40,8 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
                 }
 
                 @Override
-                public void onCleared() {
-                    MoodManager.getInstance().clear(clickListener.fragment.getActivity());
+                public void onMoodSaved() {
+                    MoodManager.getInstance().reload(clickListener.fragment.getActivity());
                     EventBus.getDefault().post(new MoodEvent());
                     clickListener.fragment.startActivity(new Intent(clickListener.fragment.getActivity(), MoodTrackActivity.class));
                 }
@@ -51,7 +51,7 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
             ((ExecutorService) executors.executor).execute(() -> {
                 database.moodDao().insert(moodEntity);
                 // Runs on the executor thread, not the main thread.
-                listener.onCleared();
+                listener.onMoodSaved();
             });
         } else {
             // Reusing the first match's id makes the update overwrite that row instead of adding
@@ -66,8 +66,8 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
                 }
 
                 @Override
-                public void onCleared() {
-                    MoodManager.getInstance().clear(clickListener.fragment.getActivity());
+                public void onMoodSaved() {
+                    MoodManager.getInstance().reload(clickListener.fragment.getActivity());
                     EventBus.getDefault().post(new MoodEvent());
                     clickListener.fragment.startActivity(new Intent(clickListener.fragment.getActivity(), MoodTrackActivity.class));
                 }
@@ -76,12 +76,12 @@ public class MoodSaveCallback implements MoodDatabase.MoodListener {
             // a mood already exists for this day: overwrite it
             ((ExecutorService) executors.executor).execute(() -> {
                 database.moodDao().update(moodEntity);
-                listener.onCleared();
+                listener.onMoodSaved();
             });
         }
     }
 
     @Override
-    public void onCleared() {
+    public void onMoodSaved() {
     }
 }

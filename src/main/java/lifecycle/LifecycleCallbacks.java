@@ -12,7 +12,7 @@ import app.remoteconfig.RemoteConfigCache;
 
 /**
  * Counts started screens. When the app goes to the background a hot splash becomes due
- * (BaseApplication.splashShown); an ad click clears it, as that trip leaves for the ad. Coming back
+ * (BaseApplication.hotSplashDue); an ad click clears it, as that trip leaves for the ad. Coming back
  * after more than CONIFG_SPLASH_HOT_INTERVAL_TIME seconds shows the splash with from_background.
  */
 public class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
@@ -23,8 +23,8 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
     @Override
     public void onActivityStarted(Activity activity) {
         startedCount++;
-        if (startedCount == 1 && BaseApplication.splashShown && !(activity instanceof SplashActivity)) {
-            BaseApplication.splashShown = false;
+        if (startedCount == 1 && BaseApplication.hotSplashDue && !(activity instanceof SplashActivity)) {
+            BaseApplication.hotSplashDue = false;
             long interval = RemoteConfigCache.getLong("CONIFG_SPLASH_HOT_INTERVAL_TIME") * 1000;
             if (System.currentTimeMillis() - backgroundTime > interval) {
                 Intent intent = new Intent(activity, SplashActivity.class);
@@ -39,7 +39,7 @@ public class LifecycleCallbacks implements Application.ActivityLifecycleCallback
         startedCount--;
         if (startedCount == 0) {
             backgroundTime = System.currentTimeMillis();
-            BaseApplication.splashShown = true;
+            BaseApplication.hotSplashDue = true;
         }
     }
 

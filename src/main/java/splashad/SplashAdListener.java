@@ -43,7 +43,7 @@ public class SplashAdListener implements ATSplashAdListener {
 
     @Override
     public void onAdClick(ATAdInfo atAdInfo) {
-        BaseApplication.splashShown = false;
+        BaseApplication.hotSplashDue = false;
     }
 
     @Override

@@ -45,7 +45,7 @@ public class BannerAdListener implements ATBannerListener {
     @Override
     public void onBannerClicked(ATAdInfo entity) {
         // BannerAdManager's own listener clears the same flag on click, so keep the two in step.
-        BaseApplication.splashShown = false;
+        BaseApplication.hotSplashDue = false;
     }
 
     @Override

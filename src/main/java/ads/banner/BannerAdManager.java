@@ -87,7 +87,7 @@ public class BannerAdManager {
 
                 @Override
                 public void onBannerClicked(ATAdInfo entity) {
-                    BaseApplication.splashShown = false;
+                    BaseApplication.hotSplashDue = false;
                 }
 
                 @Override

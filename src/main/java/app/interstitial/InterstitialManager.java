@@ -162,7 +162,7 @@ public class InterstitialManager {
 
                 @Override
                 public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-                    BaseApplication.splashShown = false;
+                    BaseApplication.hotSplashDue = false;
                 }
             });
 

@@ -86,7 +86,7 @@ public class ShowInterstitialTask implements Runnable {
 
             @Override
             public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-                BaseApplication.splashShown = false;
+                BaseApplication.hotSplashDue = false;
             }
         });
 

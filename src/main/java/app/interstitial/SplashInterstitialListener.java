@@ -29,7 +29,7 @@ public class SplashInterstitialListener implements ATInterstitialListener {
 
     @Override
     public void onInterstitialAdClicked(ATAdInfo atAdInfo) {
-        BaseApplication.splashShown = false;
+        BaseApplication.hotSplashDue = false;
     }
 
     @Override

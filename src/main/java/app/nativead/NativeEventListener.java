@@ -33,7 +33,7 @@ public class NativeEventListener implements ATNativeEventListener {
     @Override
     public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
         // Clears the flag on every click.
-        BaseApplication.splashShown = false;
+        BaseApplication.hotSplashDue = false;
     }
 
     @Override

@@ -9,8 +9,11 @@ public class BaseApplication extends Application {
 
     public static BaseApplication instance;
 
-    /** Whether a splash ad is on screen; the ad listeners reset it when theirs ends. */
-    public static boolean splashShown;
+    /**
+     * Set when the app goes to the background, so that coming back shows the hot splash; an ad
+     * click clears it, as that trip leaves for the ad.
+     */
+    public static boolean hotSplashDue;
 
     @Override
     public void onCreate() {

@@ -118,9 +118,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void initData() {
 
-        String realTimeBloodPressure = PrefsUtils.getString2(SplashActivity.this, "last_record", "");
+        String lastRecordJson = PrefsUtils.getString2(SplashActivity.this, "last_record", "");
 
-        if (TextUtils.isEmpty(realTimeBloodPressure)) {
+        if (TextUtils.isEmpty(lastRecordJson)) {
             binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.app_name));
             binding.splashHistoryValue.setText("--/--");
             binding.splashHistoryUnit.setText("mmHg");
@@ -130,7 +130,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             binding.splashHistoryTime.setText("--");
         } else {
             try {
-                JSONObject json = new JSONObject(realTimeBloodPressure);
+                JSONObject json = new JSONObject(lastRecordJson);
                 int recordType = json.optInt("record_type");
                 // optInt returns 0 for a missing key, so a record without record_type shows the
                 // placeholder branch.

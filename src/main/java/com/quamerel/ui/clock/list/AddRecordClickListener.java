@@ -16,7 +16,7 @@ public class AddRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.timePickerDialog = new ClockTypeDialog(activity, new ClockListAddCallback(this));
-        activity.timePickerDialog.show();
+        activity.clockTypeDialog = new ClockTypeDialog(activity, new ClockListAddCallback(this));
+        activity.clockTypeDialog.show();
     }
 }

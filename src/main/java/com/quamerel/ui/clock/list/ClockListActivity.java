@@ -36,7 +36,7 @@ public class ClockListActivity extends BaseVMActivity<ClockViewModel, ActivityCl
     }
 
     public ClockAdapter adapter;
-    public ClockTypeDialog timePickerDialog;
+    public ClockTypeDialog clockTypeDialog;
     public NewClockDialog daysPickerDialog;
     public EditClockDialog actionDialog;
 

@@ -18,7 +18,7 @@ public class EnterDelayTask implements Runnable {
     @Override
     public void run() {
         activity.stopPoll();
-        InterstitialManager.getInstance().show2(activity, new AdListener() {
+        InterstitialManager.getInstance().show(activity, new AdListener() {
             @Override
             public void onAdLoaded() {
             }

@@ -28,11 +28,11 @@ public class LoadStepThread extends Thread{
             StepCounter.instance.stepCount = manager.currentEntity.getStepCount();
         }
         //读取计算卡路里使用的数值
-        manager.bodyWeightKg = PrefsUtils.getInt2(manager.context,"step_widget",60);
+        manager.bodyWeightKg = PrefsUtils.getInt(manager.context,"step_widget",60);
         //读取身高
-        manager.stepHeight = PrefsUtils.getInt2(manager.context,"step_height",170);
+        manager.stepHeight = PrefsUtils.getInt(manager.context,"step_height",170);
         //读取每日目标步数
-        manager.stepTarget = PrefsUtils.getInt2(manager.context,"step_target",6000);
+        manager.stepTarget = PrefsUtils.getInt(manager.context,"step_target",6000);
         //根据身高算出步长
         manager.stepLength = (float) StepUtils.getStepLength(manager.stepHeight);
     }

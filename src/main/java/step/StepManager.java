@@ -36,9 +36,9 @@ public class StepManager {
     public StepManager(Context context){
         this.context = context;
         stepDao = StepDatabase.getInstance(context).stepDao();
-        bodyWeightKg = PrefsUtils.getInt2(this.context,"step_widget",60);
-        stepHeight = PrefsUtils.getInt2(this.context,"step_height",170);
-        stepTarget = PrefsUtils.getInt2(this.context,"step_target",6000);
+        bodyWeightKg = PrefsUtils.getInt(this.context,"step_widget",60);
+        stepHeight = PrefsUtils.getInt(this.context,"step_height",170);
+        stepTarget = PrefsUtils.getInt(this.context,"step_target",6000);
         stepLength = (float) StepUtils.getStepLength(stepHeight);
     }
 

@@ -99,7 +99,7 @@ public class LocaleManager {
     public String getSavedLanguage(Context context) {
         // Stored under key "language"; an unset value makes getLocale fall back to the system
         // locale.
-        String systemLanguage = PrefsUtils.getString2(context, "language", "");
+        String systemLanguage = PrefsUtils.getString(context, "language", "");
         return systemLanguage;
     }
 

@@ -12,7 +12,7 @@ public class PrefsUtils {
     /**
      * 存取String
      */
-    public static void putString2(Context mContext, String key, String value) {
+    public static void putString(Context mContext, String key, String value) {
         // Without a context the write is dropped silently.
         if (mContext == null) {
             return;
@@ -23,7 +23,7 @@ public class PrefsUtils {
         sp.edit().putString(key, value).commit();
     }
 
-    public static String getString2(Context mContext, String key, String defValue) {
+    public static String getString(Context mContext, String key, String defValue) {
         if (mContext == null) {
             // Without a context the caller's default is returned.
             return defValue;
@@ -35,7 +35,7 @@ public class PrefsUtils {
     /**
      * 存取float
      */
-    public static void putFloat2(Context mContext, String key, float value) {
+    public static void putFloat(Context mContext, String key, float value) {
         if (mContext == null) {
             return;
         }
@@ -46,7 +46,7 @@ public class PrefsUtils {
     /**
      * 存取int
      */
-    public static void putInt2(Context mContext, String key, int value) {
+    public static void putInt(Context mContext, String key, int value) {
         if (mContext == null) {
             return;
         }
@@ -54,7 +54,7 @@ public class PrefsUtils {
         sp.edit().putInt(key, value).commit();
     }
 
-    public static int getInt2(Context mContext, String key, int defValue) {
+    public static int getInt(Context mContext, String key, int defValue) {
         if (mContext == null) {
             return defValue;
         }
@@ -66,7 +66,7 @@ public class PrefsUtils {
     /**
      * 存取long
      */
-    public static void putLong2(Context mContext, String key, long value) {
+    public static void putLong(Context mContext, String key, long value) {
         if (mContext == null) {
             return;
         }
@@ -74,7 +74,7 @@ public class PrefsUtils {
         sp.edit().putLong(key, value).commit();
     }
 
-    public static long getLong2(Context mContext, String key, long defValue) {
+    public static long getLong(Context mContext, String key, long defValue) {
         if (mContext == null) {
             return defValue;
         }
@@ -85,7 +85,7 @@ public class PrefsUtils {
     /**
      * 存取 boolean
      */
-    public static void putBoolean2(Context mContext, String key, boolean value) {
+    public static void putBoolean(Context mContext, String key, boolean value) {
         if (mContext == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class PrefsUtils {
         sp.edit().putBoolean(key, value).commit();
     }
 
-    public static boolean getBoolean2(Context mContext, String key, boolean defValue) {
+    public static boolean getBoolean(Context mContext, String key, boolean defValue) {
         if (mContext == null) {
             return defValue;
         }

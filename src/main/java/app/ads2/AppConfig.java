@@ -61,7 +61,7 @@ public class AppConfig {
         });
         ATSDK.setPersonalizedAdStatus(1);
 
-        String channel = PrefsUtils.getString2(BaseApplication.instance, "channel", "");
+        String channel = PrefsUtils.getString(BaseApplication.instance, "channel", "");
         // A missing or empty channel leaves the SDK channel unset.
         if (!TextUtils.isEmpty(channel)) {
             ATSDK.setChannel(channel);

@@ -67,7 +67,7 @@ public class InterstitialManager {
                     SplashInterstitialManager.getInstance().showAd(activity);
                     // Record the show time here because this path returns before ShowRunnable
                     // would record it.
-                    PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis());
+                    PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis());
                     return;
                 }
             }
@@ -168,7 +168,7 @@ public class InterstitialManager {
 
             // Written right after show() is called rather than when the ad appears, so the time is
             // updated even if nothing shows.
-            PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis());
+            PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis());
         }
     }
 

@@ -91,6 +91,6 @@ public class ShowInterstitialTask implements Runnable {
         });
 
         // Stored as soon as show() is called, whether or not the ad later appears.
-        PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis());
+        PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis());
     }
 }

@@ -50,7 +50,7 @@ public class SplashInterstitialListener implements ATInterstitialListener {
             // 100000 stores 80000. A first launch that was not re-entered skips this write.
             if (activity.isFromHot || !activity.isFirstStart) {
                 // Back-date the last interstitial time by 20 seconds
-                PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis() - 20000L);
+                PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis() - 20000L);
             }
         }
         EventTracker.logEvent("AD_SPLASH_INTERSTITIAL_CLOSE");

@@ -32,19 +32,19 @@ public class NativeAdManager {
     public void show(Context context, ViewGroup container, int layoutId, AdListener callback){
         // Shows whichever slot is ready. If both are, the higher eCPM wins and a tie goes to
         // backup. With neither ready, both preload and nothing is shown or called back.
-        if (primarySlot.isReady2() && backupSlot.isReady2()){
-            if(primarySlot.getEcpm2() > backupSlot.getEcpm2()){
+        if (primarySlot.isReady() && backupSlot.isReady()){
+            if(primarySlot.getEcpm() > backupSlot.getEcpm()){
                 primarySlot.showOrLoad(context, container, layoutId, callback);
             }else{
                 backupSlot.showOrLoad(context, container, layoutId, callback);
             }
             EventTracker.logEvent("AD_NATIVE_MODE2_SHOW");
         }
-        else if(primarySlot.isReady2()){
+        else if(primarySlot.isReady()){
             primarySlot.showOrLoad(context, container, layoutId, callback);
             EventTracker.logEvent("AD_NATIVE_MODE2_SHOW");
         }
-        else if(backupSlot.isReady2()){
+        else if(backupSlot.isReady()){
             backupSlot.showOrLoad(context, container, layoutId, callback);
             EventTracker.logEvent("AD_NATIVE_MODE2_SHOW");
         }

@@ -67,7 +67,7 @@ public class NativeAdSlot {
      * Returns the eCPM of the top cached ad. It returns 0 when nothing has loaded or the status
      * has no top ad, so an empty slot ranks as 0 in NativeAdManager.show.
      */
-    public double getEcpm2() {
+    public double getEcpm() {
         if (loadedAd != null) {
             if (loadedAd.atNative != null && loadedAd.atNative.checkAdStatus() != null && loadedAd.atNative.checkAdStatus().getATTopAdInfo() != null){
                 return loadedAd.atNative.checkAdStatus().getATTopAdInfo().getEcpm();
@@ -80,7 +80,7 @@ public class NativeAdSlot {
      * True only after a load has succeeded in this slot and the SDK still reports a cached ad
      * ready.
      */
-    public boolean isReady2(){
+    public boolean isReady(){
         if (loadedAd != null) {
             if (loadedAd.atNative != null && loadedAd.atNative.checkAdStatus() != null) {
                 if (loadedAd.atNative.checkAdStatus().isReady()) {
@@ -93,7 +93,7 @@ public class NativeAdSlot {
     /**
      * Passes SDK load results to a NativeLoadCallback. atNative is assigned after construction
      * because the ATNative needs this listener in its own constructor. It must be set before a
-     * load can succeed, or LoadedAd gets a null loader and isReady2 stays false.
+     * load can succeed, or LoadedAd gets a null loader and isReady stays false.
      */
     public class AdLoadListener implements ATNativeNetworkListener {
         public NativeLoadCallback callback;
@@ -130,7 +130,7 @@ public class NativeAdSlot {
      * earlier load is not called when this load finishes.
      */
     public void preload(Context context){
-        if(!isReady2()){
+        if(!isReady()){
             if (adLoader == null || !adLoader.checkAdStatus().isLoading()){
                 load(context, placementId, new NativeAdCallback() {
                     @Override
@@ -522,7 +522,7 @@ public class NativeAdSlot {
         if (AppConfig.adConfig == null || TextUtils.isEmpty(placementId)) {
             return;
         }
-        if (isReady2()) {
+        if (isReady()) {
             render(context, container, layoutId, callback);
             EventTracker.logEvent("AD_NATIVE_LOADED");
             EventTracker.logEvent("AD_NATIVE_MODE2_LOADED");

@@ -39,7 +39,7 @@ public class RemoteConfigLoader {
                     // Remote config is read by entry.key, but preferences and the cache are keyed
                     // by variableName.
                     value = config.getLong(entry.key);
-                    PrefsUtils.putLong2(BaseApplication.instance, variableName, value);
+                    PrefsUtils.putLong(BaseApplication.instance, variableName, value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Throwable ignored) {
@@ -50,7 +50,7 @@ public class RemoteConfigLoader {
                 boolean value = false;
                 try {
                     value = config.getBoolean(entry.key);
-                    PrefsUtils.putBoolean2(BaseApplication.instance, variableName, value);
+                    PrefsUtils.putBoolean(BaseApplication.instance, variableName, value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Throwable ignored) {
@@ -62,7 +62,7 @@ public class RemoteConfigLoader {
                 String value = null;
                 try {
                     value = config.getString(entry.key);
-                    PrefsUtils.putString2(BaseApplication.instance, variableName, value);
+                    PrefsUtils.putString(BaseApplication.instance, variableName, value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } catch (Throwable ignored) {

@@ -115,15 +115,15 @@ public class AppInitThread extends Thread{
             RemoteConfigEntry config = RemoteConfigCache.entries.get(key);
             if (config != null) {
                 if (Long.class.equals(config.type)) {
-                    Long v = PrefsUtils.getLong2(BaseApplication.instance, key, config.longValue);
+                    Long v = PrefsUtils.getLong(BaseApplication.instance, key, config.longValue);
                     RemoteConfigCache.longValues.put(key, v);
                 }
                 else if (Boolean.class.equals(config.type)) {
-                    Boolean v = PrefsUtils.getBoolean2(BaseApplication.instance, key, config.booleanValue);
+                    Boolean v = PrefsUtils.getBoolean(BaseApplication.instance, key, config.booleanValue);
                     RemoteConfigCache.booleanValues.put(key, v);
                 }
                 else if (String.class.equals(config.type)) {
-                    String v = PrefsUtils.getString2(BaseApplication.instance, key, config.stringValue);
+                    String v = PrefsUtils.getString(BaseApplication.instance, key, config.stringValue);
                     RemoteConfigCache.stringValues.put(key, v);
                 }
             }
@@ -163,7 +163,7 @@ public class AppInitThread extends Thread{
         Context context = this.application;
         // The fallbacks are a target of 2000 and a size of 300.0F. The size is read straight from
         // the "CACHE_FILE" preferences, and a null context also gives 300.0F.
-        drinkObserver.dailyTargetMl = PrefsUtils.getInt2(context, "DAILY_TARGET", 2000);
+        drinkObserver.dailyTargetMl = PrefsUtils.getInt(context, "DAILY_TARGET", 2000);
         drinkObserver.cupSizeMl = context != null
                 ? context.getSharedPreferences("CACHE_FILE", 0).getFloat("DAILY_SIZE", 300.0F) : 300.0F;
         DrinkDatabase drinkDatabase = DrinkDatabase.getInstance(context);
@@ -174,7 +174,7 @@ public class AppInitThread extends Thread{
         ClockDatabase clockDatabase = ClockDatabase.getInstance(this.application);
         // The flag defaults to true, so seeding runs whenever it was never stored. ClockSeeder
         // runs on its own thread, not this one.
-        if (PrefsUtils.getBoolean2(BaseApplication.instance, "is_clock_first", true)) {
+        if (PrefsUtils.getBoolean(BaseApplication.instance, "is_clock_first", true)) {
             new ClockSeeder(clockDatabase).start();
         }
 

@@ -101,7 +101,7 @@ public class StepActivityTest {
 
         controller.pause().resume();
         assertEquals(10000, activity.binding.stepTodayProgress.max);
-        assertEquals(10000, PrefsUtils.getInt2(context, "step_target", 6000));
+        assertEquals(10000, PrefsUtils.getInt(context, "step_target", 6000));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class BloodSugarTest {
         BSDetailActivity second = add(8.2F, 4, now - 60000L);
         assertEquals("Diabetes", second.binding.bsType.getText().toString());
         assertEquals("After meal (2h)", second.binding.bsState.getText().toString());
-        JSONObject last = new JSONObject(PrefsUtils.getString2(second, "last_record", ""));
+        JSONObject last = new JSONObject(PrefsUtils.getString(second, "last_record", ""));
         assertEquals(2, last.getInt("record_type"));
         assertEquals(3, last.getInt("record_state"));
         assertEquals(4, last.getInt("record_condition"));

@@ -74,7 +74,7 @@ public class ClockRulesTest {
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6, 7), clocks.get(0).getDays());
         assertEquals(true, clocks.get(0).getCreateDateStr().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertEquals(true, clocks.get(0).getCreateTimeStr().matches("\\d{2}:\\d{2}"));
-        assertFalse(PrefsUtils.getBoolean2(context, "is_clock_first", true));
+        assertFalse(PrefsUtils.getBoolean(context, "is_clock_first", true));
     }
 
     @Test

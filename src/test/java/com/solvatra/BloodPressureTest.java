@@ -85,7 +85,7 @@ public class BloodPressureTest {
         BPDetailActivity second = add("150", "95", "88");
         assertEquals("Hypertension stage 2", second.binding.bpState.getText().toString());
         assertEquals(2, events);
-        JSONObject last = new JSONObject(PrefsUtils.getString2(second, "last_record", ""));
+        JSONObject last = new JSONObject(PrefsUtils.getString(second, "last_record", ""));
         assertEquals(1, last.getInt("record_type"));
         assertEquals("150/95", last.getString("record_value"));
         assertEquals(3, last.getInt("record_state"));

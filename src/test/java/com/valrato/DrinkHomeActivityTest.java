@@ -78,7 +78,7 @@ public class DrinkHomeActivityTest {
         home.targetDialog.binding.delete.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2000ml", home.binding.targetNum.getText().toString());
-        assertEquals(2000, PrefsUtils.getInt2(context, "DAILY_TARGET", 0));
+        assertEquals(2000, PrefsUtils.getInt(context, "DAILY_TARGET", 0));
 
         home.binding.size.performClick();
         rulerTo(home.sizeDialog.binding.bsValueRuler, 250f);

@@ -68,7 +68,7 @@ public class InterstitialManager {
 
     /**
      * In mode 2 this also writes MultiInterstitialManager.unitId. It holds the placement chosen
-     * for the next show2, or an empty string when neither is ready.
+     * for the next show, or an empty string when neither is ready.
      */
     public boolean isReadyToShow() {
         if (AppConfig.getInterstitialType().longValue() == 2L) {
@@ -161,7 +161,7 @@ public class InterstitialManager {
      * A non-empty unitId, normally set by isReadyToShow, is shown directly without rechecking
      * readiness. Otherwise the placement is chosen here.
      */
-    public void show2(Activity activity, AdListener listener) {
+    public void show(Activity activity, AdListener listener) {
         if (AppConfig.getInterstitialType().longValue() == 2L) {
             app.interstitial.InterstitialManager multiInterstitialManager = app.interstitial.InterstitialManager.getInstance();
             if (TextUtils.isEmpty(multiInterstitialManager.unitId)) {
@@ -259,12 +259,12 @@ public class InterstitialManager {
         }
         long intervalTime = interval * 1000;
         if (shouldCheckTime) {
-            long lastShownTime = PrefsUtils.getLong2(activity, "interstitial_time", 0L);
+            long lastShownTime = PrefsUtils.getLong(activity, "interstitial_time", 0L);
             if (System.currentTimeMillis() - lastShownTime < intervalTime) {
                 adListener.onAdClose();
                 return;
             }
         }
-        show2(activity, adListener);
+        show(activity, adListener);
     }
 }

@@ -113,7 +113,7 @@ public class DrinkSizeDialog extends BaseBindingDialog<DialogDrinkAddBinding> {
                 // The store and prefs are updated before notifyChanged so observers read the new
                 // size. The prefs copy keeps it across restarts.
                 store.cupSizeMl = sizeValue;
-                PrefsUtils.putFloat2(activity, "DAILY_SIZE", sizeValue);
+                PrefsUtils.putFloat(activity, "DAILY_SIZE", sizeValue);
                 store.notifyListeners();
                 dismiss();
             }

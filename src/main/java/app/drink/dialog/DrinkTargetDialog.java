@@ -74,7 +74,7 @@ public class DrinkTargetDialog extends BaseBindingDialog<DialogDrinkTargetBindin
                     // The store and prefs are written before notifyChanged so observers see the
                     // new target.
                     store.dailyTargetMl = targetValue;
-                    PrefsUtils.putInt2(activity, "DAILY_TARGET", targetValue);
+                    PrefsUtils.putInt(activity, "DAILY_TARGET", targetValue);
                     store.notifyListeners();
                 }
                 EventTracker.logEvent("DRINK_TARGET_SVAE");

@@ -59,6 +59,6 @@ public class ClockSeeder extends Thread {
             }
         }
         // 标记默认闹钟已创建
-        PrefsUtils.putBoolean2(BaseApplication.instance, "is_clock_first",false);
+        PrefsUtils.putBoolean(BaseApplication.instance, "is_clock_first",false);
     }
 }

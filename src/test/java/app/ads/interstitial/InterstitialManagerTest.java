@@ -54,17 +54,17 @@ public class InterstitialManagerTest {
     @Test
     public void withinTheIntervalTheActionGoesOnAtOnceWithoutAnAd() {
         long lastShown = System.currentTimeMillis() - 10_000L;
-        PrefsUtils.putLong2(activity, "interstitial_time", lastShown);
+        PrefsUtils.putLong(activity, "interstitial_time", lastShown);
 
         InterstitialManager.getInstance().showWithInterval(activity, listener, true);
 
         assertEquals(1, closes);
-        assertEquals(lastShown, PrefsUtils.getLong2(activity, "interstitial_time", 0L));
+        assertEquals(lastShown, PrefsUtils.getLong(activity, "interstitial_time", 0L));
     }
 
     @Test
     public void afterTheIntervalTheAdShowsAndItsCloseLetsTheActionGoOn() {
-        PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis() - 60_000L);
+        PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis() - 60_000L);
         InterstitialManager manager = InterstitialManager.getInstance();
         assertTrue(manager.isReadyToShow());
 
@@ -73,13 +73,13 @@ public class InterstitialManagerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals(1, closes);
-        assertTrue(System.currentTimeMillis() - PrefsUtils.getLong2(activity, "interstitial_time", 0L) < 5_000L);
+        assertTrue(System.currentTimeMillis() - PrefsUtils.getLong(activity, "interstitial_time", 0L) < 5_000L);
     }
 
     @Test
     public void withNoRemoteIntervalThirtyFiveSecondsStillGate() {
         RemoteConfigCache.longValues.remove("CONIFG_INTERSTITIAL_INTERVAL_TIME");
-        PrefsUtils.putLong2(activity, "interstitial_time", System.currentTimeMillis() - 30_000L);
+        PrefsUtils.putLong(activity, "interstitial_time", System.currentTimeMillis() - 30_000L);
 
         InterstitialManager.getInstance().showWithInterval(activity, listener, true);
 

@@ -34,11 +34,11 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
     public void initView() {
         // The key "step_widget" holds the weight, and the save handler writes the same key.
         // Defaults of 60, 170 and 6000 apply when nothing is stored.
-        weight = PrefsUtils.getInt2(this, "step_widget", 60);
+        weight = PrefsUtils.getInt(this, "step_widget", 60);
 
-        height = PrefsUtils.getInt2(this, "step_height", 170);
+        height = PrefsUtils.getInt(this, "step_height", 170);
 
-        stepTarget = PrefsUtils.getInt2(this, "step_target", 6000);
+        stepTarget = PrefsUtils.getInt(this, "step_target", 6000);
 
         EventTracker.track("STEP_SETUP");
     }
@@ -68,7 +68,7 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
             // save weight and recalculate today's value from the step distance
             StepManager stepManager = StepManager.getInstance(this);
             stepManager.bodyWeightKg = weight;
-            PrefsUtils.putInt2(stepManager.context, "step_widget", weight);
+            PrefsUtils.putInt(stepManager.context, "step_widget", weight);
             // Example: 6000 steps with strideLength 70 gives 6000 * 70 / 100000 = 4.2. With weight
             // 60, kpa is 60 * 4.2 * 1.036 = 261.072.
             float weightDistance = stepManager.currentEntity.getStepCount() * (float) StepUtils.getStepLength(height) / 100000.0F;
@@ -77,12 +77,12 @@ public class StepSetupActivity extends BaseActivity<ActivityStepSetupBinding> {
             // save height, derive the stride length and recalculate today's distance
             stepManager.stepHeight = height;
             stepManager.stepLength = (float) StepUtils.getStepLength(height);
-            PrefsUtils.putInt2(stepManager.context, "step_height", height);
+            PrefsUtils.putInt(stepManager.context, "step_height", height);
             float distance = stepManager.currentEntity.getStepCount() * stepManager.stepLength / 100000.0F;
             stepManager.currentEntity.setDistance((double) distance);
 
             stepManager.stepTarget = stepTarget;
-            PrefsUtils.putInt2(stepManager.context, "step_target", stepTarget);
+            PrefsUtils.putInt(stepManager.context, "step_target", stepTarget);
             // Setting the target on currentEntity as well lets StepActivity show it on resume.
             stepManager.currentEntity.setStepTarget(stepTarget);
 

@@ -95,7 +95,7 @@ public class HeartApplication extends BaseApplication {
         ((Application) instance.getApplicationContext()).registerActivityLifecycleCallbacks(new lifecycle.LifecycleCallbacks());
 
         // 字节SDK初始化
-        String channel = PrefsUtils.getString2(BaseApplication.instance, "channel", "GooglePlay");
+        String channel = PrefsUtils.getString(BaseApplication.instance, "channel", "GooglePlay");
         InitConfig initConfig = new InitConfig("YOUR_APPLOG_APP_ID", channel);
         initConfig.setUriConfig(1);
         initConfig.setAutoStart(true);

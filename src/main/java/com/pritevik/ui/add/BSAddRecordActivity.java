@@ -105,7 +105,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
                     json.put("record_state", entity.getType());
                     json.put("record_condition", entity.getState());
                     json.put("record_time", recordTimeText);
-                    PrefsUtils.putString2(this, "last_record", json.toString());
+                    PrefsUtils.putString(this, "last_record", json.toString());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

@@ -112,7 +112,7 @@ public class QuizResultActivity extends BaseActivity<ActivityQuizResultBinding> 
                 hideLoading();
 
                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                    InterstitialManager.getInstance().show2(this, new AdListener() {
+                    InterstitialManager.getInstance().show(this, new AdListener() {
                         @Override
                         public void onAdLoaded() {
 

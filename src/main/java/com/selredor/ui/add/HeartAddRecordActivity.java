@@ -141,7 +141,7 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
         final HeartRecordEntity entity = new HeartRecordEntity(stateType, type, value, stateIndex,
                 DateUtils.formatTime(timeStamp, "yyyy-MM-dd"), DateUtils.formatTime(timeStamp, "HH:mm"),
                 timeStamp, notes, isMeasure);
-        entity.setGender(PrefsUtils.getInt2(this, "user_gender", 1));
+        entity.setGender(PrefsUtils.getInt(this, "user_gender", 1));
 
         ((ExecutorService) AppExecutors.getInstance().executor).execute(() -> {
             viewModel.dao.insertRecord(entity);
@@ -161,7 +161,7 @@ public class HeartAddRecordActivity extends BaseVMActivity<HeartRateViewModel, A
             json.put("record_condition", stateIndex);
             json.put("record_cate", stateType);
             json.put("record_time", DateUtils.formatDateTime(timeStamp));
-            PrefsUtils.putString2(this, "last_record", json.toString());
+            PrefsUtils.putString(this, "last_record", json.toString());
         } catch (Exception e) {
             EventTracker.logException(e);
         }

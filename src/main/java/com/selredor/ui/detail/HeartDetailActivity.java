@@ -163,7 +163,7 @@ public class HeartDetailActivity extends BaseVMActivity<HeartDetailViewModel, Ac
         });
         EventTracker.track("HR_DETAIL_DELETE");
         if (InterstitialManager.getInstance().isReadyToShow()) {
-            InterstitialManager.getInstance().show2(this, new DetailAdListener(this));
+            InterstitialManager.getInstance().show(this, new DetailAdListener(this));
         } else {
             finish();
         }
@@ -174,7 +174,7 @@ public class HeartDetailActivity extends BaseVMActivity<HeartDetailViewModel, Ac
         handler.postDelayed(() -> {
             hideProgress();
             if (InterstitialManager.getInstance().isReadyToShow()) {
-                InterstitialManager.getInstance().show2(HeartDetailActivity.this, new AdListener() {
+                InterstitialManager.getInstance().show(HeartDetailActivity.this, new AdListener() {
                     @Override
                     public void onAdLoaded() {
                     }

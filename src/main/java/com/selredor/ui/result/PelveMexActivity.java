@@ -193,7 +193,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                     hideProgress();
 
                     if (InterstitialManager.getInstance().isReadyToShow()) {
-                        InterstitialManager.getInstance().show2(PelveMexActivity.this, new AdListener() {
+                        InterstitialManager.getInstance().show(PelveMexActivity.this, new AdListener() {
                             @Override
                             public void onAdLoaded() {
 
@@ -229,7 +229,7 @@ public class PelveMexActivity extends BaseVMActivity<HeartRecordViewModel, Activ
                     hideProgress();
 
                     if (InterstitialManager.getInstance().isReadyToShow()) {
-                        InterstitialManager.getInstance().show2(PelveMexActivity.this, new AdListener() {
+                        InterstitialManager.getInstance().show(PelveMexActivity.this, new AdListener() {
                             @Override
                             public void onAdLoaded() {
 

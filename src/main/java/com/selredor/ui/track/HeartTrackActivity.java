@@ -194,7 +194,7 @@ public class HeartTrackActivity extends BaseVMActivity<HeartRecordViewModel, Act
         handler.postDelayed(() -> {
             hideProgress();
             if (InterstitialManager.getInstance().isReadyToShow()) {
-                InterstitialManager.getInstance().show2(HeartTrackActivity.this, new AdListener() {
+                InterstitialManager.getInstance().show(HeartTrackActivity.this, new AdListener() {
                     @Override
                     public void onAdLoaded() {
                     }

@@ -142,7 +142,7 @@ public class BPAddRecordActivity extends BaseActivity<ActivityBpAddBinding> {
                     json.put("record_value", sysValue + "/" + diaValue);
                     json.put("record_state", entity.getState());
                     json.put("record_time", DateUtils.formatDateTime(recordTime));
-                    PrefsUtils.putString2(this, "last_record", json.toString());
+                    PrefsUtils.putString(this, "last_record", json.toString());
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }

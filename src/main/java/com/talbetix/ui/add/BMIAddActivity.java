@@ -189,7 +189,7 @@ public class BMIAddActivity extends BaseActivity<ActivityBmiAddBinding> {
                                 hideLoading();
                                 // Show an interstitial if one is ready and finish once it is closed
                                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                                    InterstitialManager.getInstance().show2(BMIAddActivity.this, new AdListener(){
+                                    InterstitialManager.getInstance().show(BMIAddActivity.this, new AdListener(){
 
                                         @Override
                                         public void onAdLoaded() {

@@ -107,7 +107,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
             ((ExecutorService) dbExecutor.executor).execute(new ou(database, entity, insertCallback, 4));
             // Persisting the flag keeps the first-use hint hidden on later launches; initData
             // reads the same key.
-            PrefsUtils.putBoolean2(this, "show_drink_guide", true);
+            PrefsUtils.putBoolean(this, "show_drink_guide", true);
             guideShown = true;
             binding.first.setVisibility(View.GONE);
             EventTracker.track("DRINK_HOME_DRINK_CLICK");
@@ -166,7 +166,7 @@ public class DrinkHomeActivity extends BaseActivity<ActivityDrinkHomeBinding> im
         binding.allNum.setTypeface(font);
 
         // Defaults to false, so the hint shows until the first drink is added.
-        guideShown = PrefsUtils.getBoolean2(this, "show_drink_guide", false);
+        guideShown = PrefsUtils.getBoolean(this, "show_drink_guide", false);
 
         // 进度圆点
         MultiWaveHeader progress = binding.progress;

@@ -77,7 +77,7 @@ public class HeartAddRecordActivityTest {
         assertEquals(" #3 #0", record.getNotes());
         assertEquals(1, record.getIsMeasure());
 
-        JSONObject last = new JSONObject(PrefsUtils.getString2(activity, "last_record", ""));
+        JSONObject last = new JSONObject(PrefsUtils.getString(activity, "last_record", ""));
         assertEquals(3, last.getInt("record_type"));
         assertEquals("128", last.getString("record_value"));
         assertEquals(format.HeartRateLabels.TYPE_TARGET, last.getInt("record_state"));

@@ -56,7 +56,7 @@ public class DisclaimersActivity extends BaseActivity<ActivityDisclaimersBinding
                 }else{
                     navigateWithExtras(GenderInitActivity.class,bundle);
                 }
-                PrefsUtils.putBoolean2(DisclaimersActivity.this,"is_first",false);
+                PrefsUtils.putBoolean(DisclaimersActivity.this,"is_first",false);
                 finish();
             }
         });

@@ -28,8 +28,8 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding> {
 
     @Override
     public void initData() {
-        gender = PrefsUtils.getInt2(this, "user_gender", 1);
-        birthday = PrefsUtils.getString2(this, "user_birthday", "");
+        gender = PrefsUtils.getInt(this, "user_gender", 1);
+        birthday = PrefsUtils.getString(this, "user_birthday", "");
         showGender();
         binding.initBirthdayDate.setText(birthday);
     }
@@ -77,8 +77,8 @@ public class GenderActivity extends BaseActivity<ActivityGenderBinding> {
     }
 
     public static void save(android.content.Context context, int gender, String birthday) {
-        PrefsUtils.putInt2(context, "user_gender", gender);
-        PrefsUtils.putString2(context, "user_birthday", birthday == null ? "" : birthday);
+        PrefsUtils.putInt(context, "user_gender", gender);
+        PrefsUtils.putString(context, "user_birthday", birthday == null ? "" : birthday);
         EventBus.getDefault().post(new GenderEvent());
     }
 }

@@ -206,7 +206,7 @@ public class LanguageActivity extends BaseActivity<ActivityLanguageBinding> {
                 }
                 // The preference and LocaleManager.currentLanguage are both set before
                 // applyLocale, so the new value is what gets applied.
-                PrefsUtils.putString2(LanguageActivity.this, "language", language);
+                PrefsUtils.putString(LanguageActivity.this, "language", language);
                 LocaleManager.getInstance().applyLocale(LanguageActivity.this);
                 // In the first-run flow the next screen is opened directly. Otherwise listeners
                 // such as MainActivity are told through EventBus to retitle their views.

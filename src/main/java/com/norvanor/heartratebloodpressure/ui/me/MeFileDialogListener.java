@@ -17,7 +17,7 @@ public class MeFileDialogListener implements FileDialog.Listener{
     @Override
     public void onFileSelected(int index) {
         // The export starts when the interstitial closes (at once when none is ready).
-        InterstitialManager.getInstance().show2(clickListener.fragment.getActivity(), new AdCloseListener(this, index));
+        InterstitialManager.getInstance().show(clickListener.fragment.getActivity(), new AdCloseListener(this, index));
     }
 
 }

@@ -204,7 +204,7 @@ public class MeFragment extends BaseViewModelFragment<RecordViewModel, FragmentM
         binding.meVersionTip.setText("1.8.3");
         // An unset gender preference defaults to 1, which shows the boy avatar. Any other value
         // shows the girl avatar.
-        if (PrefsUtils.getInt2(getActivity(), "user_gender", 1) == 1) {
+        if (PrefsUtils.getInt(getActivity(), "user_gender", 1) == 1) {
             binding.meHead.setBackgroundResource(R.mipmap.me_boy);
         }else {
             binding.meHead.setBackgroundResource(R.mipmap.me_girl);

@@ -118,7 +118,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     public void initData() {
 
-        String lastRecordJson = PrefsUtils.getString2(SplashActivity.this, "last_record", "");
+        String lastRecordJson = PrefsUtils.getString(SplashActivity.this, "last_record", "");
 
         if (TextUtils.isEmpty(lastRecordJson)) {
             binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.app_name));
@@ -448,10 +448,10 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
 
         // Read after the ad requests above, so the request-time log uses the field's earlier
         // value; this method never writes "is_first".
-        isFirstStart = PrefsUtils.getBoolean2(SplashActivity.this, "is_first", true);
+        isFirstStart = PrefsUtils.getBoolean(SplashActivity.this, "is_first", true);
         if (isFirstStart) {
             //第一进来时间
-            PrefsUtils.putLong2(SplashActivity.this, "first_start_time", System.currentTimeMillis());
+            PrefsUtils.putLong(SplashActivity.this, "first_start_time", System.currentTimeMillis());
             EventTracker.logEvent("SPLASH_INIT_FIRST");
         }
         EventTracker.logEvent("SPLASH_INIT");

@@ -177,7 +177,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
             } else {
                 EventTracker.logEvent("TRACKER_BP_TRENDS_CLICK");
                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                    InterstitialManager.getInstance().show2(getActivity(), new AdListener() {
+                    InterstitialManager.getInstance().show(getActivity(), new AdListener() {
                         @Override
                         public void onAdClose() {
                             binding.bpTrendShade.setVisibility(View.GONE);
@@ -216,7 +216,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
             } else {
                 EventTracker.logEvent("TRACKER_BS_TRENDS_CLICK");
                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                    InterstitialManager.getInstance().show2(getActivity(), new AdListener() {
+                    InterstitialManager.getInstance().show(getActivity(), new AdListener() {
                         @Override
                         public void onAdClose() {
                             binding.bsTrendShade.setVisibility(View.GONE);
@@ -250,7 +250,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
             } else {
                 EventTracker.logEvent("TRACKER_HR_TRENDS_CLICK");
                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                    InterstitialManager.getInstance().show2(getActivity(), new AdListener() {
+                    InterstitialManager.getInstance().show(getActivity(), new AdListener() {
                         @Override
                         public void onAdClose() {
                             binding.hrTrendShade.setVisibility(View.GONE);
@@ -285,7 +285,7 @@ public class TrackerFragment extends BaseViewModelFragment<TrackerViewModel, Fra
             } else {
                 EventTracker.logEvent("TRACKER_BMI_TRENDS_CLICK");
                 if (InterstitialManager.getInstance().isReadyToShow()) {
-                    InterstitialManager.getInstance().show2(getActivity(), new AdListener() {
+                    InterstitialManager.getInstance().show(getActivity(), new AdListener() {
                         @Override
                         public void onAdClose() {
                             binding.bmiTrendShade.setVisibility(View.GONE);

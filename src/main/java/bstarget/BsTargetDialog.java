@@ -27,8 +27,8 @@ public class BsTargetDialog extends BaseBindingDialog<DialogBsTargetBinding> {
         binding.bsType.removeAllViews();
         for (int level = 0; level < 4; level++) {
             TextView row = new TextView(context);
-            row.setText(context.getString(e.z(level)) + ": " + context.getString(e.C(level)));
-            row.setTextColor(context.getResources().getColor(e.A(level)));
+            row.setText(context.getString(e.levelLabel(level)) + ": " + context.getString(e.levelTip(level)));
+            row.setTextColor(context.getResources().getColor(e.levelColor(level)));
             binding.bsType.addView(row);
         }
     }

@@ -31,7 +31,7 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
 
     public StateListener listener;
     /**
-     * Index into stateList and e.x(). It must stay below their size, or the label lookups throw.
+     * Index into stateList and e.conditionLabels(). It must stay below their size, or the label lookups throw.
      */
     public int selectedIndex = 0;
     public String selectedText = "";
@@ -54,10 +54,10 @@ public class StatePickerDialog extends BaseBindingDialog<DialogBsStateBinding> {
     public void setupData() {
         // Clearing first keeps repeated setupData calls from duplicating entries.
         stateList.clear();
-        stateList.addAll(e.x());
+        stateList.addAll(e.conditionLabels());
         // selectedText is filled before any tap, so it matches whatever selectedIndex holds when
         // setupData runs, index 0 by default.
-        selectedText = context.getResources().getString(e.x().get(selectedIndex));
+        selectedText = context.getResources().getString(e.conditionLabels().get(selectedIndex));
         adapter = new StateAdapter(this, context, stateList, R.layout.item_bs_state);
         binding.list.setAdapter(adapter);
     }

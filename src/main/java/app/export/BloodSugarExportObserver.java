@@ -39,9 +39,9 @@ public class BloodSugarExportObserver implements Observer {
 
         for (BSRecordEntity entry : entries) {
             String value = entry.getValue() + "";
-            // The record's state is an index into the list returned by e.x().
-            String status = fragment.getActivity().getResources().getString(e.x().get(entry.getState()));
-            String type = fragment.getActivity().getResources().getString(e.z(entry.getType()));
+            // The record's state is an index into the list returned by e.conditionLabels().
+            String status = fragment.getActivity().getResources().getString(e.conditionLabels().get(entry.getState()));
+            String type = fragment.getActivity().getResources().getString(e.levelLabel(entry.getType()));
             String time = DateUtils.formatDateTime(entry.getTimeStamp());
             csvData.add(new String[]{value, status, type, time});
         }

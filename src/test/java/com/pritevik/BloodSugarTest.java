@@ -55,7 +55,7 @@ public class BloodSugarTest {
         add.binding.bsValueRuler.setValue(1.0F, 33.0F, value, 1.0F, 10, new BSAddRecordActivity.RulerValueListener(add));
         add.binding.bsValueRuler.draw(new Canvas(Bitmap.createBitmap(480, 100, Bitmap.Config.ARGB_8888)));
         assertEquals(value, add.sugarValue, 0.001F);
-        assertEquals(add.getString(e.z(e.y(value))), add.binding.bsType.getText().toString());
+        assertEquals(add.getString(e.levelLabel(e.levelOf(value))), add.binding.bsType.getText().toString());
 
         add.binding.bsStateLayout.performClick();
         StatePickerDialog stateDialog = (StatePickerDialog) ShadowDialog.getLatestDialog();
@@ -64,7 +64,7 @@ public class BloodSugarTest {
         stateDialog.binding.list.getChildAt(condition).performClick();
         assertFalse(stateDialog.isShowing());
         assertEquals(condition, add.stateIndex);
-        assertEquals(add.getString(e.x().get(condition)), add.binding.bsState.getText().toString());
+        assertEquals(add.getString(e.conditionLabels().get(condition)), add.binding.bsState.getText().toString());
 
         add.binding.bsTimeLayout.performClick();
         TimePickerDialog timeDialog = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -130,7 +130,7 @@ public class BloodSugarTest {
         float[] values = {2.0F, 3.8F, 3.9F, 5.5F, 5.6F, 6.9F, 7.0F, 12.0F};
         int[] levels = {0, 0, 1, 1, 2, 2, 3, 3};
         for (int i = 0; i < values.length; i++) {
-            assertEquals("" + values[i], levels[i], e.y(values[i]));
+            assertEquals("" + values[i], levels[i], e.levelOf(values[i]));
         }
     }
 }

@@ -337,12 +337,12 @@ public class BooheeRulerView extends View {
             ((ActivityBsAddBinding) activity.binding).bsValue.setText("" + displayValue);
             // Refresh the level text, tip, color and indicator position for the new value
             try {
-                activity.sugarLevel = e.y(activity.sugarValue);
+                activity.sugarLevel = e.levelOf(activity.sugarValue);
                 ((ActivityBsAddBinding) activity.binding).bsType
-                        .setText(activity.getResources().getString(e.z(activity.sugarLevel).intValue()));
-                ((ActivityBsAddBinding) activity.binding).bsTypeTip.setText(e.C(activity.sugarLevel));
+                        .setText(activity.getResources().getString(e.levelLabel(activity.sugarLevel).intValue()));
+                ((ActivityBsAddBinding) activity.binding).bsTypeTip.setText(e.levelTip(activity.sugarLevel));
                 ((ActivityBsAddBinding) activity.binding).bsType
-                        .setTextColor(activity.getResources().getColor(e.A(activity.sugarLevel)));
+                        .setTextColor(activity.getResources().getColor(e.levelColor(activity.sugarLevel)));
                 int processWidth = DensityUtils.getScreenWidth() - DensityUtils.dpToPx(activity, 50.0F);
                 // At 12 or above, the indicator is pinned 30 dp short of the track end instead of
                 // following the 0–13 scale.

@@ -29,16 +29,16 @@ import util2.PrefsUtils;
 public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
 
     /**
-     * Index into e.x(), set by the condition picker.
+     * Index into e.conditionLabels(), set by the condition picker.
      */
     public int stateIndex = 0;
     public long recordTime = System.currentTimeMillis();
     public String recordTimeText = DateUtils.formatDateTime(recordTime);
     /**
-     * Set by the ruler as it draws, with the level e.y(sugarValue).
+     * Set by the ruler as it draws, with the level e.levelOf(sugarValue).
      */
     public float sugarValue = 5.0F;
-    public int sugarLevel = e.y(sugarValue);
+    public int sugarLevel = e.levelOf(sugarValue);
     public StatePickerDialog statePickerDialog;
     public TimePickerDialog timePickerDialog;
     public BsTargetDialog targetDialog;
@@ -55,7 +55,7 @@ public class BSAddRecordActivity extends BaseActivity<ActivityBsAddBinding> {
 
     @Override
     public void initData() {
-        binding.bsState.setText(e.x().get(stateIndex));
+        binding.bsState.setText(e.conditionLabels().get(stateIndex));
         binding.bsTime.setText(recordTimeText);
     }
 

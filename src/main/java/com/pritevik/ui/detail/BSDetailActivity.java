@@ -40,10 +40,10 @@ public class BSDetailActivity extends BaseActivity<ActivityBsDetailBinding> {
     @Override
     public void initData() {
         binding.bsValue.setText("" + record.getValue());
-        binding.bsType.setText(e.z(record.getType()));
-        binding.bsType.setTextColor(getResources().getColor(e.A(record.getType())));
-        binding.bsTypeTip.setText(e.C(record.getType()));
-        binding.bsState.setText(e.x().get(record.getState()));
+        binding.bsType.setText(e.levelLabel(record.getType()));
+        binding.bsType.setTextColor(getResources().getColor(e.levelColor(record.getType())));
+        binding.bsTypeTip.setText(e.levelTip(record.getType()));
+        binding.bsState.setText(e.conditionLabels().get(record.getState()));
         binding.bsTime.setText(DateUtils.formatDateTime(record.getTimeStamp()));
         switch (record.getType()) {
             case 0:

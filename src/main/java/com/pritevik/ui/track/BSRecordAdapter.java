@@ -33,11 +33,11 @@ public class BSRecordAdapter extends BaseAdapter<BSRecordEntity> {
             public void bind(int index, List<BSRecordEntity> list) {
                 final BSRecordEntity entity = list.get(index);
                 itemBinding.bsValue.setText("" + entity.getValue());
-                itemBinding.bsType.setText(e.z(entity.getType()));
-                itemBinding.bsType.setTextColor(context.getResources().getColor(e.A(entity.getType())));
-                itemBinding.bsState.setText(e.x().get(entity.getState()));
+                itemBinding.bsType.setText(e.levelLabel(entity.getType()));
+                itemBinding.bsType.setTextColor(context.getResources().getColor(e.levelColor(entity.getType())));
+                itemBinding.bsState.setText(e.conditionLabels().get(entity.getState()));
                 itemBinding.bsTime.setText(DateUtils.formatDateTime(entity.getTimeStamp()));
-                itemBinding.bsStateLine.setBackgroundResource(e.B(entity.getType()));
+                itemBinding.bsStateLine.setBackgroundResource(e.levelStatusLine(entity.getType()));
                 itemBinding.bsLine.setVisibility(index == list.size() - 1 ? View.GONE : View.VISIBLE);
                 itemView.setOnClickListener(view -> context.startActivity(
                         new Intent(context, BSDetailActivity.class).putExtra("record", entity)));

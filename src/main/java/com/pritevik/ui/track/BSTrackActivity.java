@@ -97,8 +97,8 @@ public class BSTrackActivity extends BaseActivity<ActivityBsTrackBinding> {
         for (int level = 0; level < levelCounts.length; level++) {
             if (levelCounts[level] > 0) {
                 // The pie's formatter shows each slice's share of the whole.
-                pieEntries.add(new PieEntry((float) levelCounts[level] / ordered.size(), getString(e.z(level))));
-                colors.add(getResources().getColor(e.A(level)));
+                pieEntries.add(new PieEntry((float) levelCounts[level] / ordered.size(), getString(e.levelLabel(level))));
+                colors.add(getResources().getColor(e.levelColor(level)));
             }
         }
         ChartHelper.setupPieChart(binding.bsPieChart, pieEntries, colors);

@@ -168,9 +168,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                     binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.blood_sugar));
                     binding.splashHistoryValue.setText(json.optString("record_value"));
                     binding.splashHistoryUnit.setText("mmol/L");
-                    binding.splashHistoryStateLine.setBackgroundResource(e.B(json.optInt("record_state")));
-                    binding.splashHistoryState.setText(e.x().get(json.optInt("record_condition")));
-                    binding.splashHistoryType.setText(getResources().getString(e.z(json.optInt("record_state"))));
+                    binding.splashHistoryStateLine.setBackgroundResource(e.levelStatusLine(json.optInt("record_state")));
+                    binding.splashHistoryState.setText(e.conditionLabels().get(json.optInt("record_condition")));
+                    binding.splashHistoryType.setText(getResources().getString(e.levelLabel(json.optInt("record_state"))));
                     binding.splashHistoryTime.setText(json.optString("record_time"));
                 } else if (recordType == 3) {
                     binding.splashHistoryTip.setText(getString(R.string.last_record) + " " + getString(R.string.heart_rate));

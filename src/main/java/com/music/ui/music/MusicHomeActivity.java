@@ -48,13 +48,12 @@ import music.MusicManager;
 import util.TimeFormatter;
 
 /**
- * Home screen with two fixed rows of tracks. It registers in MusicManager.playbackListeners so that the
- * service's playback events reach it.
+ * Home screen with two fixed rows of tracks. It registers in MusicManager.playbackListeners so
+ * that the service's playback events reach it.
  */
 public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> implements PlaybackListener {
     public AudioPlayerService audioService;
     public boolean isServiceBound = false;
-    private boolean bindRequested = false;
     public MusicListAdapter entityAdapter1;
     public MusicListAdapter entityAdapter2;
 
@@ -157,8 +156,7 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
     public void initData() {
         MusicManager.getInstance().playbackListeners.add(this);
         // 绑定服务
-        bindService(new Intent(this, AudioPlayerService.class), serviceConnection, BIND_AUTO_CREATE);
-        bindRequested = true;
+        isServiceBound = bindService(new Intent(this, AudioPlayerService.class), serviceConnection, BIND_AUTO_CREATE);
         // 实例化 Typeface
         Typeface paytoneOne = ResourcesCompat.getFont(this, R.font.paytoneone_regular);
 
@@ -264,35 +262,33 @@ public class MusicHomeActivity extends BaseActivity<ActivityMusicHomeBinding> im
     }
 
     /**
-     * Unbinds if a bind was requested. Leaving playbackListeners stops further playback callbacks to
-     * this screen.
+     * Unbinds if the bind was made, connected or not. Leaving playbackListeners stops further
+     * playback callbacks to this screen.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         // 取消绑定服务
-        if (bindRequested) {
+        if (isServiceBound) {
             unbindService(serviceConnection);
-            bindRequested = false;
             isServiceBound = false;
         }
         MusicManager.getInstance().playbackListeners.remove(this);
     }
 
     /**
-     * onServiceDisconnected clears only the flag, and audioService keeps its last value.
+     * onServiceDisconnected leaves the flag set, as the bind stands until onDestroy unbinds, and
+     * audioService keeps its last value.
      */
     public final ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder service) {
             AudioPlayerService.PlayerBinder binder = (AudioPlayerService.PlayerBinder) service;
             audioService = binder.getService();
-            isServiceBound = true;
         }
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            isServiceBound = false;
         }
     };
 

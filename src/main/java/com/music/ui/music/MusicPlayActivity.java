@@ -44,7 +44,6 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
     public int playMode = 0;
     public AudioPlayerService audioService;
     public boolean isServiceBound = false;
-    private boolean bindRequested = false;
     private ObjectAnimator animator;
     private ObjectAnimator animator2;
     /**
@@ -92,7 +91,7 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
         MusicManager.getInstance().playbackListeners.add(this);
         Intent intent = new Intent(this, AudioPlayerService.class);
         // 绑定服务
-        bindRequested = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
+        isServiceBound = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
         startService(intent);
 
         // The two discs spin in opposite directions, one turn per 1500 ms, for as long as the
@@ -227,9 +226,8 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
             animator2.cancel();
         }
         // 取消绑定服务
-        if (bindRequested) {
+        if (isServiceBound) {
             unbindService(serviceConnection);
-            bindRequested = false;
             isServiceBound = false;
         }
         MusicManager.getInstance().playbackListeners.remove(this);
@@ -244,7 +242,6 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
         public void onServiceConnected(ComponentName name, IBinder service) {
             AudioPlayerService.PlayerBinder binder = (AudioPlayerService.PlayerBinder) service;
             audioService = binder.getService();
-            isServiceBound = true;
             audioService.currentEntity = currentEntity;
             audioService.stop();
             audioService.play();
@@ -252,7 +249,6 @@ public class MusicPlayActivity extends BaseActivity<ActivityMusicPlayBinding> im
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            isServiceBound = false;
         }
     };
 

@@ -145,10 +145,11 @@ public class StepCounter implements SensorEventListener {
             if (!initialized) {//第一次读数
                 initialized = true;
                 firstReading = currentReading;
-                // A first reading under 10000 becomes today's count; larger ones leave stepCount
-                // unchanged.
+                // A first reading under 10000 is taken as today's count since boot: it raises
+                // stepCount but never lowers a count already loaded for today. Larger ones leave
+                // stepCount unchanged.
                 if (firstReading < 10000) {
-                    stepCount = firstReading;
+                    stepCount = Math.max(stepCount, firstReading);
                 }
             } else {
                 // Example: first 12000, then 12030 and 12050 give totals 30 and 50, adding 30 then

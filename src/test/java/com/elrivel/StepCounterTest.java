@@ -138,6 +138,19 @@ public class StepCounterTest {
         awaitTodaySteps(3000);
 
         // The process restarts: new counter and manager, the sensor total goes on from 23000.
+        restartWithSavedSteps(3000);
+        feed(23000f, 23020f);
+        saveTick();
+        awaitTodaySteps(3020);
+
+        // After a reboot the counter starts again near zero: today's saved steps stay.
+        restartWithSavedSteps(3020);
+        feed(50f, 70f);
+        saveTick();
+        awaitTodaySteps(3040);
+    }
+
+    private void restartWithSavedSteps(int saved) throws Exception {
         StepCounter.instance.timer.cancel();
         StepCounter.instance = null;
         StepCounter.lastDate = "";
@@ -145,11 +158,7 @@ public class StepCounterTest {
         Robolectric.buildService(StepService.class).create();
         awaitCurrentEntity();
         // Today's row seeds the new counter right after it is loaded.
-        for (int i = 0; i < 100 && StepCounter.instance.stepCount != 3000; i++) Thread.sleep(50);
-        feed(23000f, 23020f);
-        saveTick();
-
-        awaitTodaySteps(3020);
+        for (int i = 0; i < 100 && StepCounter.instance.stepCount != saved; i++) Thread.sleep(50);
     }
 
     @Test

@@ -26,13 +26,21 @@ public class ArticlesFragment extends Fragment {
     public int cate;
     public FragmentAlticlesBinding binding;
 
+    /** Used when the system re-creates the fragment; cate comes back from its arguments. */
+    public ArticlesFragment() {
+    }
+
     public ArticlesFragment(int cate) {
         this.cate = cate;
+        Bundle arguments = new Bundle();
+        arguments.putInt("cate", cate);
+        setArguments(arguments);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        cate = requireArguments().getInt("cate");
         binding = FragmentAlticlesBinding.inflate(inflater, container, false);
         binding.infoList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.infoList.setAdapter(new ArticlesAdapter(getContext(), articles(), cate));

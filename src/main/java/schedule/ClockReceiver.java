@@ -22,6 +22,9 @@ public class ClockReceiver extends BroadcastReceiver {
         if (ClockScheduler.instance == null) {
             ClockScheduler.instance = new ClockScheduler();
         }
-        new ScheduleRefreshThread(ClockScheduler.instance).start();
+        // The broadcast stays open until the alarms are armed, so the process is not ended first.
+        ScheduleRefreshThread refresh = new ScheduleRefreshThread(ClockScheduler.instance);
+        refresh.pendingResult = goAsync();
+        refresh.start();
     }
 }

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
 
 import com.jalderen.base.application.BaseApplication;
 import com.quamerel.db.ClockDatabase;
 import com.quamerel.entity.ClockEntity;
+import com.selredor.HeartTestAccess;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,5 +96,25 @@ public class ClockRulesTest {
         });
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertNull(alarms.peekNextScheduledAlarm());
+    }
+
+    @Test
+    public void aRestartBroadcastStaysOpenUntilTheAlarmsAreArmedAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ClockEntity clock = clock("09:00", 1, 2, 3, 4, 5, 6, 7);
+        ClockListTest.onWorker(() -> {
+            ClockDatabase.getInstance(context).getClockDao().save(clock);
+            return null;
+        });
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        List<Boolean> armedWhenFinished = new ArrayList<>();
+        context.sendOrderedBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED), null, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context receiverContext, Intent intent) {
+                armedWhenFinished.add(alarms.peekNextScheduledAlarm() != null);
+            }
+        }, null, 0, null, null);
+        HeartTestAccess.idleUntil(() -> !armedWhenFinished.isEmpty());
+        assertEquals(Arrays.asList(true), armedWhenFinished);
     }
 }

@@ -186,9 +186,10 @@ public class DateUtils {
      */
     public static long parseTimeOfToday(String time) {
         // time must be HH:mm; "07:30" becomes today at 07:30 in the default time zone.
+        // Unparseable text falls back to the current time set below.
         String dateTimeData  = today() + " " + time;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date parsedDate = null;
+        Date parsedDate = new Date();
         try {
             parsedDate = sdf.parse(dateTimeData);
         } catch (ParseException e) {
